@@ -1,0 +1,63 @@
+package unnamed
+
+import velo.ninja.app.core.network.VeloApi
+import velo.ninja.app.core.network.WorkspaceStream
+
+class HomeViewModel constructor(
+    val api: VeloApi,
+    val stream: WorkspaceStream,
+    val repository: ChatRepository,
+) : yt3() {
+    /**
+     * Starts from cached repository data when present, otherwise in the e81 state.
+     */
+    val _homeState: f93 = fn2.m(
+        (repository.i.h.value as uf0?).let { if (it != null) t4.d0(it) else e81.a }
+    )
+
+    val _homeStateFlow: xp2 = hw0.j(_homeState)
+
+    val isRefreshing: f93 = fn2.m(false)
+
+    val isRefreshingFlow: xp2 = hw0.j(isRefreshing)
+
+    init {
+        h34.A(je1.D(this), null, i81(this, null, 0), 3)
+        refreshHome(repository.i.h.value != null)
+        h34.A(je1.D(this), null, i81(this, null, 1), 3)
+    }
+
+    fun refreshHome(hasCachedData: Boolean) {
+        h34.A(je1.D(this), null, a30(this, hasCachedData, null, 1), 3)
+    }
+
+    companion object {
+        // silent keeps already loaded content visible; userRefresh drives the refreshing flag.
+        @JvmStatic
+        suspend fun loadHome(viewModel: HomeViewModel, silent: Boolean, userRefresh: Boolean) {
+            val isRefreshing = viewModel.isRefreshing
+            val homeState = viewModel._homeState
+            if (userRefresh) {
+                isRefreshing.j(null, true)
+            } else if (!silent && homeState.value !is f81) {
+                homeState.j(null, e81.a)
+            }
+            try {
+                val result = runCatching { viewModel.api.getDashboard() }
+                result.onSuccess { viewModel.repository.h.j(null, it) }
+                val error = result.exceptionOrNull()
+                // An error replaces the state unless the load is silent and f81 content is already
+                // shown.
+                if (error != null && (!silent || homeState.value !is f81)) {
+                    homeState.j(null, d81(error.message ?: "Failed to load home"))
+                }
+            } finally {
+                // This runs in finally so the flag is cleared even if the fetch or store write
+                // throws.
+                if (userRefresh) {
+                    isRefreshing.j(null, false)
+                }
+            }
+        }
+    }
+}

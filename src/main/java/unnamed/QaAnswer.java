@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class QaAnswer implements QaResponse {
+
+    public final String answer;
+
+    public final String transcript;
+
+    public QaAnswer(String transcript, String answer) {
+        transcript.getClass();
+        this.transcript = transcript;
+        this.answer = answer;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof QaAnswer)) {
+                return false;
+            }
+            QaAnswer qaAnswer = (QaAnswer) obj;
+
+            if (!Objects2.equals(this.transcript, qaAnswer.transcript) || !this.answer.equals(qaAnswer.answer)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final String toString() {
+        String str = this.answer;
+        return Templates.join("Answer(transcript=", this.transcript, ", answer=", str, ")");
+    }
+
+    public final int hashCode() {
+        int iHashCode = this.transcript.hashCode() * 31;
+        String str = this.answer;
+
+        return iHashCode + str.hashCode();
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import android.content.Context
+import velo.ninja.app.core.network.VeloApi
+import velo.ninja.app.core.network.WorkspaceStream
+
+class ReminderSyncController constructor(
+    val api: VeloApi,
+    val store: ps2,
+    val gateway: SessionManager,
+    val sessionStore: DispatcherHolder,
+    stream: WorkspaceStream,
+    val context: Context,
+    scope: fd0
+) {
+
+    init {
+        // Both jobs launch on the given scope during construction, so building a controller starts
+        // work.
+        h34.A(scope, null, sf(this, null, 10), 3)
+        h34.A(scope, null, SuspendTask(stream, this, null, 1), 3)
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun syncReminders(controller: ReminderSyncController) {
+            // A failed fetch leaves the store unchanged.
+            runCatching { controller.api.listReminders(false) }
+                .onSuccess { controller.store.d(it.a) }
+                .onFailure { x61.r() }
+        }
+    }
+}

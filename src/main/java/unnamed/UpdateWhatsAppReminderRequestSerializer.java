@@ -1,0 +1,82 @@
+package unnamed;
+
+/**
+ * Serializer for UpdateWhatsAppReminderRequest with two nullable text fields: message at index 0
+ * and triggerAt at index 1.
+ */
+public final class UpdateWhatsAppReminderRequestSerializer implements StructSerializer {
+    public static final UpdateWhatsAppReminderRequestSerializer INSTANCE = new UpdateWhatsAppReminderRequestSerializer();
+    private static final TypeDescriptor descriptor;
+
+    static {
+        // The element count 2 and the order of the addElement calls fix the indices that
+        // deserialize and serialize use. The true flag marks each element optional.
+        GeneratedDescriptor generated = new GeneratedDescriptor("velo.ninja.app.core.network.dto.UpdateWhatsAppReminderRequest", INSTANCE, 2);
+        generated.addElement("message", true);
+        generated.addElement("triggerAt", true);
+        descriptor = generated;
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder valueDecoder) {
+        TypeDescriptor desc = descriptor;
+        StructureDecoder reader = valueDecoder.beginStructure(desc);
+        String str = null;
+        boolean z = true;
+        // bit 0: message read, bit 1: triggerAt read
+        int i = 0;
+        String str2 = null;
+        while (z) {
+            // -1 ends the structure. Indices may arrive in any order, and a repeated index
+            // overwrites the earlier value.
+            int h = reader.decodeElementIndex(desc);
+            if (h == -1) {
+                z = false;
+            } else if (h != 0) {
+                if (h == 1) {
+                    str2 = (String) reader.decodeNullableElement(desc, 1, TextSerializer.INSTANCE, str2);
+                    i |= 2;
+                } else {
+                    // Any index other than 0 or 1 is rejected here.
+                    Exceptions.unknownElement(h);
+                    return null;
+                }
+            } else {
+                str = (String) reader.decodeNullableElement(desc, 0, TextSerializer.INSTANCE, str);
+                i |= 1;
+            }
+        }
+        reader.endStructure(desc);
+        // The mask i is passed so the constructor can tell an absent field from one sent as null.
+        return new UpdateWhatsAppReminderRequest(str, i, str2);
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder valueEncoder, Object value) {
+        UpdateWhatsAppReminderRequest request = (UpdateWhatsAppReminderRequest) value;
+        String str2 = request.triggerAt;
+        String str = request.message;
+        TypeDescriptor desc = descriptor;
+        ValueEncoder out = valueEncoder.beginStructure(desc);
+        // A null field is left out unless the encoder asks for defaults, so a null reads back as
+        // absent.
+        if (out.shouldEncodeDefaults(desc) || str != null) {
+            out.encodeNullableElement(desc, 0, TextSerializer.INSTANCE, str);
+        }
+        if (out.shouldEncodeDefaults(desc) || str2 != null) {
+            out.encodeNullableElement(desc, 1, TextSerializer.INSTANCE, str2);
+        }
+        out.endStructure(desc);
+    }
+
+    @Override
+    public final ValueSerializer[] childSerializers() {
+        TextSerializer textSerializer = TextSerializer.INSTANCE;
+        return new ValueSerializer[]{SerializerUtils.nullable(textSerializer), SerializerUtils.nullable(textSerializer)};
+    }
+}

@@ -1,0 +1,11 @@
+package velo.ninja.app.core.network;
+
+import unnamed.Unit;
+import unnamed.Continuation;
+
+public interface JobDeliveryAck {
+    /**
+     * Completes with Unit, so only completion of the acknowledgement is reported.
+     */
+    Object acknowledge(String jobId, Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,11 @@
+package velo.ninja.app.core.network;
+
+import unnamed.Unit;
+import unnamed.Continuation;
+
+public interface VoiceWarm {
+    /**
+     * Completes with Unit, so callers learn only that the ping finished.
+     */
+    Object ping(Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,13 @@
+package velo.ninja.app.core.network.dto;
+
+import unnamed.ActionEventRequestSerializer;
+import unnamed.SerializationStrategy;
+
+public final class ActionEventRequest$Companion {
+    /**
+     * Hands back the shared serializer instance rather than building a new one.
+     */
+    public final SerializationStrategy serializer() {
+        return ActionEventRequestSerializer.INSTANCE;
+    }
+}
