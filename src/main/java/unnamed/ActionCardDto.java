@@ -17,7 +17,7 @@ public final class ActionCardDto {
      * Only actions, at index 3, gets a lazily built child serializer; null entries mean no child
      * serializer here.
      */
-    public static final LazyRef[] childSerializers = {null, null, null, Lazies.lazyOf(LazyMode.PUBLICATION, new ChildSerializerFactory(0)), null};
+    public static final LazyValue[] childSerializers = {null, null, null, Lazies.lazyOf(LazyMode.PUBLICATION, new ChildSerializerFactory(0)), null};
 
     /**
      * Copies card with a new id; status and actions must be non-null, and a null card fails on the

@@ -6,13 +6,13 @@ import velo.ninja.app.core.network.dto.ActionCardResponse$Companion;
 public final class ActionCardResponse {
     public static final ActionCardResponse$Companion Companion = new ActionCardResponse$Companion();
     public final ActionCardDto card;
-    public final MessagePayload summaryMessage;
+    public final HistoryMessageDto summaryMessage;
 
     /**
      * seen is a bitmask of fields present in the input. Bit 0 (card) is required; bit 1
      * (summaryMessage) is optional.
      */
-    public ActionCardResponse(int seen, ActionCardDto card, MessagePayload summaryMessage) {
+    public ActionCardResponse(int seen, ActionCardDto card, HistoryMessageDto summaryMessage) {
         // Example: seen 2 throws here. seen 1 leaves summaryMessage null even if an argument was
         // passed.
         if (1 != (seen & 1)) {
@@ -50,7 +50,7 @@ public final class ActionCardResponse {
     public final int hashCode() {
         // Equals card.hashCode()*31 plus the summary's hash, or 0 for null.
         int hash = this.card.hashCode() * 31;
-        MessagePayload m = this.summaryMessage;
+        HistoryMessageDto m = this.summaryMessage;
         hash += m == null ? 0 : m.hashCode();
         return hash;
     }

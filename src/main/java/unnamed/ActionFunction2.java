@@ -6,6 +6,9 @@ import android.graphics.Rect;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function class for many lambdas. caseId selects the body, and payload holds the value that
@@ -16,10 +19,10 @@ public final class ActionFunction2 extends Lambda implements Predicate {
     public final Object payload;
 
     public ActionFunction2(int caseId, Object payload) {
-        this.caseId = caseId;
-        this.payload = payload;
         // The 1 passed to the Lambda constructor is the arity, since invoke takes one argument.
         super(1);
+        this.caseId = caseId;
+        this.payload = payload;
     }
 
     @Override
@@ -115,7 +118,7 @@ public final class ActionFunction2 extends Lambda implements Predicate {
                         // rects and rectKeys are read at the same index, so rectKeys must have at
                         // least size entries.
                         while (edgePipelineIndex < size) {
-                            StateValue valueHolder = (MutableState) values[edgePipelineIndex];
+                            StateValue valueHolder = (StateValue) values[edgePipelineIndex];
                             InsetsIndex insetsIndex = (InsetsIndex) insetsList.get(edgePipelineIndex);
                             Rect rect = (Rect) valueHolder.getValue();
 

@@ -1,6 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -8,6 +13,8 @@ import java.util.List;
 import java.util.Locale;
 
 import velo.ninja.app.R;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Composables for the alerts screen: tabs, reminder and WhatsApp cards, and the cancel, snooze and
@@ -37,10 +44,10 @@ public abstract class AlertsUi {
             DensityHolder theme = (DensityHolder) composer.consume(DensityLocal.local);
             // The formatted time is remembered per fireAt, so parsing and formatting run only when
             // the time changes.
-            boolean fireAtChanged = composer.changed(reminderDto.fireAt);
+            boolean fireAtChanged = composer.changed(reminderDto.triggerAt);
             Object remembered = composer.rememberedValue();
             if (fireAtChanged || remembered == Empties.empty) {
-                remembered = formatWhen(reminderDto.fireAt);
+                remembered = formatWhen(reminderDto.triggerAt);
                 composer.updateRememberedValue(remembered);
             }
             String formatted = (String) remembered;
@@ -64,8 +71,8 @@ public abstract class AlertsUi {
             String label = Coroutines.stringResource(R.string.alerts_status_active, composer);
             long labelColor = theme.activeTint;
             String message = reminderDto.message;
-            String cadence = reminderDto.cadence;
-            String mode = modeLabel(reminderDto.mode, composer);
+            String cadence = reminderDto.recurrenceLabel;
+            String mode = modeLabel(reminderDto.deliveryMode, composer);
             alertCard(border, badge, alarm, tint, label, labelColor, message, whenText,
                     Strings.concat("active_", reminderDto.id), cadence, mode, 0L,
                     ChatComposables.rememberComposableLambda(-1261529758,
@@ -333,7 +340,7 @@ public abstract class AlertsUi {
             if (isReminder) {
                 composer.startReplaceableGroup(731821914);
                 ReminderDto reminder = ((RecurringCancel) cancelRequest).reminder;
-                String cadence = reminder.cadence;
+                String cadence = reminder.recurrenceLabel;
                 String message = reminder.message;
                 // A non-blank cadence selects the recurring wording with message and cadence.
                 // Otherwise the one-shot wording is used. A null message becomes "".
@@ -341,7 +348,7 @@ public abstract class AlertsUi {
                     composer.startReplaceableGroup(731939249);
                     String title = Coroutines.stringResource(R.string.alerts_cancel_recurring_title, composer);
                     String messageArg = message == null ? "" : message;
-                    String cadenceArg = reminder.cadence;
+                    String cadenceArg = reminder.recurrenceLabel;
                     String body = Coroutines.stringResource(R.string.alerts_cancel_recurring_message,
                             new Object[]{messageArg, cadenceArg != null ? cadenceArg : fallback}, composer);
                     texts = new Pair(title, body);
@@ -394,7 +401,7 @@ public abstract class AlertsUi {
     public static final void withoutMinimumTouchSize(ComposableContent content, Composer composer, int $changed) {
         composer.startRestartGroup(-391137311);
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            UiHelpers.provideLocals(ProvideFloat.minimumTouchSize.provides(new SizeValue(Float.NaN)),
+            UiHelpers.ProvideLocal(ProvideFloat.minimumTouchSize.provides(new SizeValue(Float.NaN)),
                     ChatComposables.rememberComposableLambda(-1596289887, new ProvidedContent(content, 3), composer),
                     composer, 56);
         } else {
@@ -454,7 +461,7 @@ public abstract class AlertsUi {
             RoundedCornerShape shape = AlertsUi.cardShape;
             NodeTarget clipped = UiFunctions.clip(fullWidth, shape);
             long surface = ((PrimaryColors) composer.consume(Colors.local)).surface;
-            Shape rectangle = UiHelpers.rectangle;
+            Shape rectangle = UiHelpers.defaultSpec;
             NodeTarget cardModifier = UiHelpers.withTag(Paddings.padding(
                     UiFunctions.border(Backgrounds.background(clipped, surface, rectangle), 1.0F, borderColor, shape), 16.0F),
                     testTag);
@@ -1036,12 +1043,12 @@ public abstract class AlertsUi {
                 | (composer.changedInstance(editClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             DensityHolder theme = (DensityHolder) composer.consume(DensityLocal.local);
-            String fireAt = reminder.fireAt;
-            String cadence = reminder.cadence;
+            String fireAt = reminder.triggerAt;
+            String cadence = reminder.recurrenceLabel;
             boolean fireAtChanged = composer.changed(fireAt);
             Object remembered = composer.rememberedValue();
             if (fireAtChanged || remembered == Empties.empty) {
-                remembered = formatWhen(reminder.fireAt);
+                remembered = formatWhen(reminder.triggerAt);
                 composer.updateRememberedValue(remembered);
             }
             String whenText = (String) remembered;
@@ -1070,8 +1077,8 @@ public abstract class AlertsUi {
             String label = Coroutines.stringResource(R.string.alerts_status_upcoming, composer);
             long labelColor = ((PrimaryColors) composer.consume(colorsLocal)).primary;
             String message = reminder.message;
-            String recurrence = reminder.cadence;
-            String mode = modeLabel(reminder.mode, composer);
+            String recurrence = reminder.recurrenceLabel;
+            String mode = modeLabel(reminder.deliveryMode, composer);
             alertCard(border, badge, alarm, tint, label, labelColor, message, whenText,
                     Strings.concat("upcoming_", reminder.id), recurrence, mode, 0L,
                     ChatComposables.rememberComposableLambda(496089208,

@@ -47,7 +47,7 @@ internal class CalendarAuthManager(
     val coroutineScope: CoroutineScope,
 ) {
 
-    val calendarScope: Scope = Scope(1, "https://www.googleapis.com/auth/calendar")
+    val calendarScope: Scope = Scope("https://www.googleapis.com/auth/calendar")
 
     init {
         // Lets the session manager trigger push-token registration in the background.
@@ -61,7 +61,7 @@ internal class CalendarAuthManager(
         val token = runCatching { tokenProvider.getToken() }.getOrNull() ?: return
         // The failure is logged and swallowed, so a session save never fails because of push
         // registration.
-        runCatching { authApi.registerFcmToken(RegisterFcmTokenRequest(token)) }
+        runCatching { authApi.registerFcmToken(FcmTokenRequest(token)) }
             .onFailure { Timber.w("registerFcmToken failed") }
             .onSuccess { Timber.i("registerFcmToken succeeded") }
     }
@@ -179,10 +179,10 @@ internal class CalendarAuthManager(
         val authCode = requestAuthCode(activity, GOOGLE_WEB_CLIENT_ID)
 
         val auth = authApi.googleMobileLogin(
-            GoogleMobileLoginRequest(idToken = credential.idToken, authCode = authCode),
+            GoogleMobileLoginRequest(credential.idToken, authCode),
         )
         // Reached only after the backend login succeeds. Any earlier failure leaves no session
         // saved.
-        signInClient.saveSession(auth.accessToken, auth.session.refreshToken, auth.pushToken)
+        signInClient.saveSession(auth.accessToken, auth.refreshToken, null)
     }
 }

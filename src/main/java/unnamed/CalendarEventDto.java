@@ -49,7 +49,7 @@ public final class CalendarEventDto {
     // Bits of seen mark which fields were present; id and title are required.
     public CalendarEventDto(int seen, String id, String title, String description, String start, String end, boolean allDay, String location, List attendees, String htmlLink, String meetingUrl, boolean recurring, String colorId, String responseStatus, boolean canRsvp) {
         if (3 != (seen & 3)) {
-            SerialErrors.missingFields(seen, 3, CalendarEventSerializer.INSTANCE.getDescriptor());
+            SerialErrors.missingFields(seen, 3, CalendarEventDtoSerializer.INSTANCE.getDescriptor());
             // Guarantees the constructor never continues here; if missingFields returns, this
             // throws NullPointerException.
             throw null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.CancellationSignal;
+import kotlin.Unit;
 
 /**
  * Kind 0 cancels the signal only when the value is a non-null Throwable. Any other kind always

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 import velo.ninja.app.core.network.ChatAttachmentClient;
+import kotlin.Unit;
+import okio.ByteString;
 
 /**
  * Sends chat attachments and documents as multipart POST requests.

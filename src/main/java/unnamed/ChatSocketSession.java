@@ -11,7 +11,7 @@ public final class ChatSocketSession {
     public final CloseCallback onClose;
     public final fd0 scope;
     public final b11 onFinish;
-    public final ApplicationInitializer buffer = new ApplicationInitializer();
+    public final AudioFrameDecoder buffer = new AudioFrameDecoder();
     public final ArrayList pending = new ArrayList();
     public final mq2 session;
     public volatile boolean ready;

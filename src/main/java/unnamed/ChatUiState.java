@@ -8,12 +8,12 @@ import java.util.Objects;
  * non-null because equals and hashCode dereference them.
  */
 public final class ChatUiState {
-    public final List pendingAttachments;
-    public final List topics;
+    public final List<PendingAttachment> pendingAttachments;
+    public final List<TopicDto> topics;
     public final String currentTopicId;
     public final String currentTopicTitle;
     public final String sessionId;
-    public final List messages;
+    public final List<ChatMessage> messages;
     public final String draft;
     public final boolean dictating;
     public final boolean sending;

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.UUID
+import kotlin.Pair
 import velo.ninja.app.core.network.ActionEventReporter
 import velo.ninja.app.core.network.ChatAttachmentClient
 import velo.ninja.app.core.network.ChatClient
@@ -18,14 +19,14 @@ import velo.ninja.app.core.network.WorkspaceStream
 private const val INITIAL_HISTORY_GROUPS = 10
 
 internal class ChatViewModel(
-    private val chatClient: ChatClient,
-    private val api: VeloApi,
+    internal val chatClient: ChatClient,
+    internal val api: VeloApi,
     private val lastChatStore: SettingsStore,
     private val messageMapper: MessageSource,
     private val workspace: WorkspaceHolder,
     private val workspaceStream: WorkspaceStream,
     private val chatCache: ChatRepository,
-    private val attachmentClient: ChatAttachmentClient,
+    internal val attachmentClient: ChatAttachmentClient,
     private val sessionStore: SessionStore,
     private val dispatcher: CoroutineDispatchers,
     private val draftStore: DraftStore,
@@ -34,7 +35,7 @@ internal class ChatViewModel(
   /**
    * The full transcript. The UI gets only the groups from visibleStart onward.
    */
-  private var messages = emptyList<ChatMessage>()
+  internal var messages = emptyList<ChatMessage>()
 
   /**
    * Index of the first visible user-turn group in messages.
@@ -52,8 +53,8 @@ internal class ChatViewModel(
   private var windowJob: Job? = null
   private var syncJob: Job? = null
 
-  private val uiState =
-      MutableStateFlow(
+  @JvmField internal val uiState =
+      StateCell(
           ChatUiState(
               topics = emptyList(),
               currentTopicId = null,
@@ -489,4 +490,39 @@ internal class ChatViewModel(
       }
     }
   }
+
+  /** Maps server history messages to chat messages. */
+  internal val messageContext: MessageSource
+    get() = messageMapper
+
+  /** The warm cache of topic transcripts. */
+  internal val topicCache: ChatRepository
+    get() = chatCache
+
+  /** The running reply stream; a new send cancels it. */
+  internal var replyJob: Job? = null
+
+  /** Publishes messages to the UI, letting [update] adjust the new state. */
+  internal fun pushState(update: (ChatUiState) -> ChatUiState = { it }) {
+    publishState(false, update)
+  }
+
+  /** Replaces each message with what [transform] returns for it. */
+  internal fun updateUi(transform: (ChatMessage) -> Any?) {
+    messages = messages.map { transform(it) as ChatMessage }
+  }
+
+  /** The topic and session a new message goes to, creating a topic when none is open. */
+  internal suspend fun prepareSend(): Pair<String, String?>? = createChatTopic()
+
+  /** The chat cache, as Java callers reach it. */
+  @JvmField internal val store: ChatRepository = chatCache
+
+  /** The running chat open, if any. */
+  val firstJob: JobHandle?
+    get() = openChatJob?.let(::JobHandle)
+
+  /** The running topic sync, if any. */
+  val secondJob: JobHandle?
+    get() = syncJob?.let(::JobHandle)
 }

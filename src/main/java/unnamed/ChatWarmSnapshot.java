@@ -4,8 +4,8 @@ import java.util.List;
 import java.util.Map;
 
 public final class ChatWarmSnapshot {
-    public final List topics;
-    public final Map transcripts;
+    public final List<TopicDto> topics;
+    public final Map<String, TopicTranscript> transcripts;
 
     /**
      * A null topics or transcripts list throws at construction.

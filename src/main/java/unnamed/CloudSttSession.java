@@ -7,6 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import velo.ninja.app.core.network.CloudSttEvent;
 import velo.ninja.app.core.network.ConnectivityEventLog;
 import velo.ninja.app.core.network.RealtimeSttSession;
+import okio.ByteString;
 
 /**
  * Streams PCM audio over a web socket. Chunks arriving before the connection is up are buffered,
@@ -139,9 +140,7 @@ public final class CloudSttSession implements RealtimeSttSession {
         try {
             JobHolder s = socket;
             if (s != null) {
-                CallHandle handle = s.call;
-                handle.getClass();
-                handle.cancel();
+                s.cancel();
             }
         } catch (Throwable t) {
         }

@@ -66,7 +66,7 @@ internal class CloudTtsStream(
                 }
                 if (response.header("Content-Type").orEmpty().startsWith("application/json")) {
                     // The server answered with a fallback instruction instead of audio
-                    val fallback = engine.dispatcher.parseToJsonElement(response.body.string())
+                    val fallback = engine.dispatcher.parseToJsonElement(response.body!!.string())
                         .jsonObject["fallback"]
                         ?.jsonPrimitive
                         ?.content
@@ -94,7 +94,7 @@ internal class CloudTtsStream(
                 newPlayer.start(speed, PlaybackStartListener(engine, muted, newPlayer))
                 if (muted) newPlayer.setVolume(0.0f)
 
-                val input = response.body.source().inputStream()
+                val input = response.body!!.source().inputStream()
                 val buffer = ByteArray(4096)
                 val decoder = AudioFrameDecoder()
                 while (true) {

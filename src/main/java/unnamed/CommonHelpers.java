@@ -41,6 +41,12 @@ import java.util.regex.Pattern;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 import velo.ninja.app.R;
 import velo.ninja.app.core.network.WorkspaceEvent;
 
@@ -192,13 +198,13 @@ public abstract class CommonHelpers {
     public static final WorkspaceEvent parseWorkspaceEvent(ApiClient api, String payload) {
         Object result;
         try {
-            Message root = JsonFactory.asObject(api.parseToElement(payload));
+            JsonObject root = JsonFactory.asObject(api.parseToElement(payload));
             String type = getStringField(root, "type");
             if (type != null) {
                 Object entityValue = root.get("entity");
-                Message entity;
-                if (entityValue instanceof Message) {
-                    entity = (Message) entityValue;
+                JsonObject entity;
+                if (entityValue instanceof JsonObject) {
+                    entity = (JsonObject) entityValue;
                 } else {
                     entity = null;
                 }
@@ -274,21 +280,21 @@ public abstract class CommonHelpers {
                                 break;
                             }
                             Object metadataValue = entity.get("metadata");
-                            Message metadata;
-                            if (metadataValue instanceof Message) {
-                                metadata = (Message) metadataValue;
+                            JsonObject metadata;
+                            if (metadataValue instanceof JsonObject) {
+                                metadata = (JsonObject) metadataValue;
                             } else {
                                 metadata = null;
                             }
-                            JsonNode backgroundNode;
+                            JsonElement backgroundNode;
                             if (metadata != null) {
-                                backgroundNode = (JsonNode) metadata.get("backgroundResult");
+                                backgroundNode = (JsonElement) metadata.get("backgroundResult");
                             } else {
                                 backgroundNode = null;
                             }
-                            Message backgroundResult;
-                            if (backgroundNode instanceof Message) {
-                                backgroundResult = (Message) backgroundNode;
+                            JsonObject backgroundResult;
+                            if (backgroundNode instanceof JsonObject) {
+                                backgroundResult = (JsonObject) backgroundNode;
                             } else {
                                 backgroundResult = null;
                             }
@@ -302,12 +308,12 @@ public abstract class CommonHelpers {
                             MessageMetadata parsedMetadata = LookupUtils.parseMetadata(metadata);
                             boolean speak;
                             if (backgroundResult != null) {
-                                JsonNode speakNode = (JsonNode) backgroundResult.get("speak");
+                                JsonElement speakNode = (JsonElement) backgroundResult.get("speak");
                                 Boolean speakValue;
-                                if (speakNode != null && !(speakNode instanceof JsonNullValue)) {
-                                    JsonScalar scalar;
-                                    if (speakNode instanceof JsonScalar) {
-                                        scalar = (JsonScalar) speakNode;
+                                if (speakNode != null && !(speakNode instanceof JsonNull)) {
+                                    JsonPrimitive scalar;
+                                    if (speakNode instanceof JsonPrimitive) {
+                                        scalar = (JsonPrimitive) speakNode;
                                     } else {
                                         scalar = null;
                                     }
@@ -337,15 +343,15 @@ public abstract class CommonHelpers {
                                 result = null;
                                 break;
                             }
-                            JsonNode notificationNode;
+                            JsonElement notificationNode;
                             if (entity != null) {
-                                notificationNode = (JsonNode) entity.get("notification");
+                                notificationNode = (JsonElement) entity.get("notification");
                             } else {
                                 notificationNode = null;
                             }
-                            Message notification;
-                            if (notificationNode instanceof Message) {
-                                notification = (Message) notificationNode;
+                            JsonObject notification;
+                            if (notificationNode instanceof JsonObject) {
+                                notification = (JsonObject) notificationNode;
                             } else {
                                 notification = null;
                             }
@@ -397,13 +403,13 @@ public abstract class CommonHelpers {
                                 result = null;
                                 break;
                             }
-                            JsonNode cardNode = (JsonNode) entity.get("card");
+                            JsonElement cardNode = (JsonElement) entity.get("card");
                             if (cardNode == null) {
                                 result = null;
                                 break;
                             }
                             ActionCardDto card = (ActionCardDto) api.decodeFromElement(
-                                    (ElementSerializer) ActionCardDto.Companion.serializer(), cardNode);
+                                    (DeserializationStrategy) ActionCardDto.Companion.serializer(), cardNode);
                             result = new ActionCardUpdatedEvent(card, cardId);
                             break;
                         }
@@ -413,15 +419,15 @@ public abstract class CommonHelpers {
                                 result = null;
                                 break;
                             }
-                            JsonNode notificationNode;
+                            JsonElement notificationNode;
                             if (entity != null) {
-                                notificationNode = (JsonNode) entity.get("notification");
+                                notificationNode = (JsonElement) entity.get("notification");
                             } else {
                                 notificationNode = null;
                             }
-                            Message notification;
-                            if (notificationNode instanceof Message) {
-                                notification = (Message) notificationNode;
+                            JsonObject notification;
+                            if (notificationNode instanceof JsonObject) {
+                                notification = (JsonObject) notificationNode;
                             } else {
                                 notification = null;
                             }
@@ -430,7 +436,7 @@ public abstract class CommonHelpers {
                                 break;
                             }
                             NotificationDto dto = (NotificationDto) api.decodeFromElement(
-                                    (ElementSerializer) NotificationDto.Companion.serializer(), notification);
+                                    (DeserializationStrategy) NotificationDto.Companion.serializer(), notification);
                             result = new NotificationCreatedEvent(dto);
                             break;
                         }
@@ -598,18 +604,18 @@ public abstract class CommonHelpers {
         composer.apply(block, value);
     }
 
-    public static final String getStringField(Message json, String key) {
-        JsonNode node = (JsonNode) json.get(key);
-        if (node != null && !(node instanceof JsonNullValue)) {
-            JsonScalar scalar;
-            if (node instanceof JsonScalar) {
-                scalar = (JsonScalar) node;
+    public static final String getStringField(JsonObject json, String key) {
+        JsonElement node = (JsonElement) json.get(key);
+        if (node != null && !(node instanceof JsonNull)) {
+            JsonPrimitive scalar;
+            if (node instanceof JsonPrimitive) {
+                scalar = (JsonPrimitive) node;
             } else {
                 scalar = null;
             }
             if (scalar != null) {
-                JsonSentinel sentinel = JsonFactory.SENTINEL;
-                if (scalar instanceof JsonNullValue) {
+                Object sentinel = JsonFactory.SENTINEL;
+                if (scalar instanceof JsonNull) {
                     return null;
                 }
                 return scalar.getContent();
@@ -1344,7 +1350,7 @@ public abstract class CommonHelpers {
             }
             FieldMeasurePolicy measurePolicy = (FieldMeasurePolicy) rememberedPolicy;
             Direction layoutDirection = (Direction) composer.consume(LayoutLocals.LAYOUT_DIRECTION);
-            int keyHash = VoiceUiKt.currentCompositeKeyHash(composer);
+            int keyHash = VoiceUiKt.currentCompositeKeyHash((Composer) composer);
             LocalsMap locals = composer.currentLocals();
             NodeTarget materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -1365,12 +1371,12 @@ public abstract class CommonHelpers {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             updateRemembered(setModifier, composer, materialized);
             container.invoke(composer, dirty1 >> 6 & 0xe);
-            EmptyStateFactory fill = EmptyStateFactory.INSTANCE;
+            EmptyStateFactory fill = EmptyStateFactory.instance;
             if (leading != null) {
                 composer.startReplaceGroup(2145628269);
                 NodeTarget boxModifier = VoiceUiKt.withTestTag(modifier, "Leading").then(fill);
                 LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(iconAlignment, false);
-                int boxHash = VoiceUiKt.currentCompositeKeyHash(composer);
+                int boxHash = VoiceUiKt.currentCompositeKeyHash((Composer) composer);
                 LocalsMap boxLocals = composer.currentLocals();
                 NodeTarget boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                 composer.startReusableNode();
@@ -1396,7 +1402,7 @@ public abstract class CommonHelpers {
                 composer.startReplaceGroup(2145917003);
                 NodeTarget boxModifier = VoiceUiKt.withTestTag(modifier, "Trailing").then(fill);
                 LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(iconAlignment, false);
-                int boxHash = VoiceUiKt.currentCompositeKeyHash(composer);
+                int boxHash = VoiceUiKt.currentCompositeKeyHash((Composer) composer);
                 LocalsMap boxLocals = composer.currentLocals();
                 NodeTarget boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                 composer.startReusableNode();
@@ -1438,7 +1444,7 @@ public abstract class CommonHelpers {
                         SizeModifiers.minHeight(VoiceUiKt.withTestTag(modifier, "Prefix"), 24.0F)), startPadding, 0.0F,
                         2.0F, 0.0F, 10);
                 LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(contentAlignment, false);
-                int boxHash = VoiceUiKt.currentCompositeKeyHash(composer);
+                int boxHash = VoiceUiKt.currentCompositeKeyHash((Composer) composer);
                 LocalsMap boxLocals = composer.currentLocals();
                 NodeTarget boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                 composer.startReusableNode();
@@ -1466,7 +1472,7 @@ public abstract class CommonHelpers {
                         SizeModifiers.minHeight(VoiceUiKt.withTestTag(modifier, "Suffix"), 24.0F)), 2.0F, 0.0F,
                         endPadding, 0.0F, 10);
                 LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(contentAlignment, false);
-                int boxHash = VoiceUiKt.currentCompositeKeyHash(composer);
+                int boxHash = VoiceUiKt.currentCompositeKeyHash((Composer) composer);
                 LocalsMap boxLocals = composer.currentLocals();
                 NodeTarget boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                 composer.startReusableNode();
@@ -1501,7 +1507,7 @@ public abstract class CommonHelpers {
             }
             NodeTarget fieldModifier = VoiceUiKt.withTestTag(modifier, "TextField").then(fieldPadding);
             LayoutPolicy fieldPolicy = BoxPolicies.boxPolicy(contentAlignment, true);
-            int fieldHash = VoiceUiKt.currentCompositeKeyHash(composer);
+            int fieldHash = VoiceUiKt.currentCompositeKeyHash((Composer) composer);
             LocalsMap fieldLocals = composer.currentLocals();
             NodeTarget fieldMaterialized = ModifierMaterializer.materialize(composer, fieldModifier);
             composer.startReusableNode();
@@ -1531,7 +1537,7 @@ public abstract class CommonHelpers {
                 NodeTarget boxModifier = VoiceUiKt.withTestTag(SizeModifiers.wrapHeight(
                         LayoutModifiers.layoutWith(modifier, new LayoutCallback(placement, 1))), "Label").then(modifier);
                 LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(contentAlignment, false);
-                int boxHash = VoiceUiKt.currentCompositeKeyHash(composer);
+                int boxHash = VoiceUiKt.currentCompositeKeyHash((Composer) composer);
                 LocalsMap boxLocals = composer.currentLocals();
                 NodeTarget boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                 composer.startReusableNode();
@@ -1559,7 +1565,7 @@ public abstract class CommonHelpers {
                         SizeModifiers.minHeight(VoiceUiKt.withTestTag(modifier, "Supporting"), 16.0F)),
                         new PaddingSpec(16.0F, 4.0F, 16.0F, 0.0F));
                 LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(contentAlignment, false);
-                int boxHash = VoiceUiKt.currentCompositeKeyHash(composer);
+                int boxHash = VoiceUiKt.currentCompositeKeyHash((Composer) composer);
                 LocalsMap boxLocals = composer.currentLocals();
                 NodeTarget boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                 composer.startReusableNode();
@@ -2096,5 +2102,10 @@ public abstract class CommonHelpers {
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** A scope over the given context (kotlinx's CoroutineScope(context)); the app's root scope. */
+    public static fd0 newScope(kotlin.coroutines.CoroutineContext context) {
+        return () -> context;
     }
 }

@@ -143,7 +143,7 @@ public final class ComposeLambda implements q11 {
                 j21 composer4 = (j21) composer;
                 // Kinds 2, 5, 6 and 8 never read changedArg. They pass xw0.P(1), or xw0.P(3457)
                 // for kind 6.
-                AlertsUi.WhatsAppAlertItem((WhatsAppAlert) this.primary, (b11) this.secondary, (b11) this.tertiary, (b11) this.quaternary, composer4, xw0.P(1));
+                AlertsUi.whatsAppAlertCard((WhatsAppAlert) this.primary, (ActionFunction) this.secondary, (ActionFunction) this.tertiary, (ActionFunction) this.quaternary, (Composer) composer4, xw0.P(1));
                 return unit;
             }
             case 3: {
@@ -152,7 +152,7 @@ public final class ComposeLambda implements q11 {
                 if (!composer5.S(1 & n, (n & 3) != 2)) {
                     composer5.V();
                 } else {
-                    AlertsUi.Section(nw1.G(-1297884701, new ContentLambda((DensityHolder) this.primary, (ReminderDto) this.secondary, (b11) this.tertiary, (b11) this.quaternary, 1), composer5), composer5, 6);
+                    AlertsUi.withoutMinimumTouchSize((ComposableContent) nw1.G(-1297884701, new ContentLambda((DensityHolder) this.primary, (ReminderDto) this.secondary, (b11) this.tertiary, (b11) this.quaternary, 1), composer5), (Composer) composer5, 6);
                 }
                 return unit;
             }

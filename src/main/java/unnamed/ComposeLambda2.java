@@ -27,7 +27,7 @@ public final class ComposeLambda2 implements BinaryFunction {
         Object obj3 = this.third;
         Object obj4 = this.second;
         Object obj5 = this.first;
-        UnitValue unit = UnitValue.instance;
+        Object unit = UnitValue.instance;
         switch (i) {
             case 0:
                 // Here first is the view model, second the topic and third a Context; replyTo may

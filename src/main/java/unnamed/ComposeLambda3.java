@@ -22,7 +22,7 @@ public final class ComposeLambda3 implements BinaryFunction {
         int i = this.variant;
         Object obj3 = this.$function;
         int i2 = this.$$changed;
-        VoidResult unit = VoidResult.INSTANCE;
+        Object unit = VoidResult.INSTANCE;
         switch (i) {
             case 0:
                 GroupComposer composer = (GroupComposer) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.app.Activity;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -18,6 +20,7 @@ import android.util.Size;
 import android.util.SizeF;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.io.Serializable;
 import java.lang.reflect.AccessibleObject;
@@ -75,13 +78,13 @@ public abstract class ComposeUtils implements ComposeHost {
         shapeSmall = new ComposableLambda(-1571120048, false, smallContent);
         IndexedContentLambda mediumContent = new IndexedContentLambda(27);
         shapeMedium = new ComposableLambda(-1455401925, false, mediumContent);
-        IndexedLambda largeContent = new IndexedLambda(20);
+        IndexedContentLambda largeContent = new IndexedContentLambda(20);
         shapeLarge = new ComposableLambda(332800366, false, largeContent);
-        IndexedLambda extraLargeContent = new IndexedLambda(21);
+        IndexedContentLambda extraLargeContent = new IndexedContentLambda(21);
         shapeExtraLarge = new ComposableLambda(1155117996, false, extraLargeContent);
-        IndexedLambda fullContent = new IndexedLambda(22);
+        IndexedContentLambda fullContent = new IndexedContentLambda(22);
         shapeFull = new ComposableLambda(-1799544939, false, fullContent);
-        IndexedLambda noneContent = new IndexedLambda(23);
+        IndexedContentLambda noneContent = new IndexedContentLambda(23);
         shapeNone = new ComposableLambda(-862478847, false, noneContent);
         outlineVariantColor = ColorRole.OutlineVariant;
         unitFloat = 1.0F;
@@ -837,7 +840,7 @@ public abstract class ComposeUtils implements ComposeHost {
                 TextPrefetch.measureInBackground(text, style, fontResolver, null, composer);
                 NodeTarget textModifier = createTextFieldModifier(modifier, text, style, onTextLayout, overflow, softWrap,
                         maxLines, minLines, fontResolver, null, null, null);
-                TextMeasurePolicy measurePolicy = TextMeasurePolicy.INSTANCE;
+                MeasurePolicy measurePolicy = MeasurePolicy.TEXT;
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 NodeTarget materialized = ComposeHelpers.materialize(composer, textModifier);
                 Settings2 localMap = composer.getCurrentLocalMap();
@@ -992,7 +995,7 @@ public abstract class ComposeUtils implements ComposeHost {
             composer.startReplaceGroup(357875859);
             composer.end(false);
             NodeTarget textModifier = modifier.then(new PlainTextElement(text, style, fontResolver, overflow, softWrap, maxLines, minLines));
-            TextMeasurePolicy measurePolicy = TextMeasurePolicy.INSTANCE;
+            MeasurePolicy measurePolicy = MeasurePolicy.TEXT;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             NodeTarget materialized = ComposeHelpers.materialize(composer, textModifier);
             Settings2 localMap = composer.getCurrentLocalMap();

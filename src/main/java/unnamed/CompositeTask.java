@@ -52,7 +52,7 @@ public final class CompositeTask implements ActionFunction {
         // Every throwable, checked ones included, leaves unchanged through `rethrow`.
         try {
             int kind = this.kind;
-            UnitValue done = UnitValue.instance;
+            Object done = UnitValue.instance;
             Rect2 result = null;
             Object tertiary = this.tertiary;
             Object secondary = this.secondary;
@@ -114,14 +114,14 @@ public final class CompositeTask implements ActionFunction {
                 }
                 case 3: {
                     ChatViewModel viewModel = (ChatViewModel) primary;
-                    ChatThread thread = (ChatThread) secondary;
+                    TopicDto thread = (TopicDto) secondary;
                     ((MutableValue) tertiary).setValue(null);
                     String threadId = thread.id;
-                    SessionWarmup store = viewModel.store;
+                    ChatRepository store = viewModel.store;
                     threadId.getClass();
                     StateCell uiState = viewModel.uiState;
                     ChatUiState current = (ChatUiState) uiState.getValue();
-                    List existing = current.threads;
+                    List existing = current.topics;
                     // Nothing changes unless a thread with this id is present; an empty list
                     // returns at once.
                     if (existing == null || !existing.isEmpty()) {
@@ -130,25 +130,25 @@ public final class CompositeTask implements ActionFunction {
                             if (!iterator.hasNext()) {
                                 return done;
                             }
-                        } while (!Objects2.areEqual(((ChatThread) iterator.next()).id, threadId));
-                        Iterable threads = current.threads;
+                        } while (!Objects2.areEqual(((TopicDto) iterator.next()).id, threadId));
+                        Iterable threads = current.topics;
                         ArrayList filtered = new ArrayList<>();
                         for (Object o : threads) {
                             Object candidate;
                             Object kept = candidate = o;
-                            if (!Objects2.areEqual(((ChatThread) candidate).id, threadId)) {
+                            if (!Objects2.areEqual(((TopicDto) candidate).id, threadId)) {
                                 filtered.add(kept);
                             }
                         }
-                        boolean wasActive = Objects2.areEqual(current.activeId, threadId);
+                        boolean wasActive = Objects2.areEqual(current.currentTopicId, threadId);
                         // Deleting the active thread cancels both jobs and collapses the view
                         // below.
                         if (wasActive) {
-                            JobHandle queueJobA = viewModel.firstJob;
+                            JobHandle queueJobA = viewModel.getFirstJob();
                             if (queueJobA != null) {
                                 queueJobA.cancel(null);
                             }
-                            JobHandle queueJobB = viewModel.secondJob;
+                            JobHandle queueJobB = viewModel.getSecondJob();
                             if (queueJobB != null) {
                                 queueJobB.cancel(null);
                             }
@@ -219,7 +219,7 @@ public final class CompositeTask implements ActionFunction {
                             oldCur = stateValue = uiState.getValue();
                             oldState = (ChatUiState) stateValue;
                         } while (!uiState.compareAndSet(oldCur,
-                                ChatUiState.copy(oldState, filtered, null, null, null, null, null, false, wasActive ? false : oldState.expanded, false, false,
+                                ChatUiState.copy(oldState, filtered, null, null, null, null, null, false, wasActive ? false : oldState.sending, false, false,
                                 false, false, null, null, null, 28542)));
                         // Launched only after both stores and the UI state already omit the
                         // thread.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Undoes two registrations on the view: the attach-state listener and the pending task in its

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for FcmTokenRequest. The token element is required, and platform is optional with a
  * default.
@@ -59,13 +70,13 @@ public final class FcmTokenRequestSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         FcmTokenRequest request = (FcmTokenRequest) value;
         SerialDescriptor descriptor = this.getDescriptor();
-        Encoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         String token = request.token;
         String platform = request.platform;
         // The token is required, so it is always written with no default check.
         output.encodeStringElement(descriptor, 0, token);
         // The platform is only written when it differs from its default.
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(platform, "android")) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(platform, "android")) {
             output.encodeStringElement(descriptor, 1, platform);
         }
         output.endStructure(descriptor);

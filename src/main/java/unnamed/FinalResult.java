@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FinalResult implements TranscriptResult {
     public final String transcript;
     public final Float confidence;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every kind takes the same path: the node is null-checked, then dispatched with the stored flag.
  */

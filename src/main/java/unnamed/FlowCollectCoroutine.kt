@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as fd0
+
 suspend fun collectScoped(
     scope: fd0,
     block: suspend (mm2) -> Unit,

@@ -41,6 +41,14 @@ public final class GreetingCache {
         return cachedFile;
     }
 
+    /**
+     * Synthesises the greeting for these inputs and caches it, unless a cached file exists
+     * (SpeechTask variant 1; blocking network and file work, so callers run it on IO).
+     */
+    public final void prepare(SynthesisParams params, Mode mode, String voiceId, String text) {
+        new SpeechTask(this, (DayPeriod) params, mode, voiceId, text, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
     public final File getGreetingsDir() {
         File greetingsDir = new File(this.context.getCacheDir(), GREETINGS_DIR);
         // Creates the directory on every call. The mkdirs result is ignored, and an existing

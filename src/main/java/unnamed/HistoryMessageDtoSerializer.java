@@ -1,21 +1,34 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
+
 /**
  * Shared singleton; element indices 0 to 4 must agree across the descriptor, childSerializers,
  * deserialize and serialize.
  */
-public final class HistoryMessageDtoSerializer implements StructSerializer {
+public final class HistoryMessageDtoSerializer implements GeneratedSerializer {
 
     public static final HistoryMessageDtoSerializer INSTANCE;
 
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         HistoryMessageDtoSerializer serializer = new HistoryMessageDtoSerializer();
         INSTANCE = serializer;
         // The final 5 is the element count and must match the addElement calls below; id and role
         // are the two fields serialize always writes.
-        ClassDescriptor classDescriptor = new ClassDescriptor("velo.ninja.app.core.network.dto.HistoryMessageDto", serializer, 5);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("velo.ninja.app.core.network.dto.HistoryMessageDto", serializer, 5);
         classDescriptor.addElement("id", false);
         classDescriptor.addElement("role", false);
         classDescriptor.addElement("content", true);
@@ -25,33 +38,33 @@ public final class HistoryMessageDtoSerializer implements StructSerializer {
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor desc = descriptor;
-        StructureReader reader = decoder.beginStructure(desc);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(desc);
         String id = null;
         String role = null;
         String content = null;
-        Message metadata = null;
+        JsonObject metadata = null;
         String createdAt = null;
         boolean reading = true;
         // Each field read sets bit 1 << index, so input holding only id and role yields mask 3;
         // the mask goes to the constructor with the values.
         int mask = 0;
         while (reading) {
-            int index = reader.nextIndex(desc);
+            int index = reader.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                id = reader.readString(desc, 0);
+                id = reader.decodeStringElement(desc, 0);
                 mask |= 1;
             } else if (index == 1) {
-                role = reader.readString(desc, 1);
+                role = reader.decodeStringElement(desc, 1);
                 mask |= 2;
             } else if (index == 2) {
-                content = reader.readString(desc, 2);
+                content = reader.decodeStringElement(desc, 2);
                 mask |= 4;
             } else if (index == 3) {
-                metadata = (Message) reader.readNullable(desc, 3, MessageSerializer.INSTANCE, metadata);
+                metadata = (JsonObject) reader.decodeNullableSerializableElement(desc, 3, JsonObjectSerializer.INSTANCE, metadata);
                 mask |= 8;
             } else {
                 // An index outside 0 to 4 reports an unknown field and returns null without ending
@@ -60,7 +73,7 @@ public final class HistoryMessageDtoSerializer implements StructSerializer {
                     SerializationErrors.unknownField(index);
                     return null;
                 }
-                createdAt = (String) reader.readNullable(desc, 4, StringValueSerializer.INSTANCE, createdAt);
+                createdAt = (String) reader.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, createdAt);
                 mask |= 16;
             }
         }
@@ -69,37 +82,37 @@ public final class HistoryMessageDtoSerializer implements StructSerializer {
     }
 
     @Override
-    public ValueSerializer[] childSerializers() {
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+    public KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order follows the element indices; metadata and createdAt are wrapped as nullable, the
         // three strings are not.
-        return new ValueSerializer[]{stringSerializer, stringSerializer, stringSerializer, SharedUtils.nullable(MessageSerializer.INSTANCE), SharedUtils.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         HistoryMessageDto message = (HistoryMessageDto) value;
-        TypeDescriptor desc = descriptor;
-        ValueEncoder writer = encoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder writer = encoder.beginStructure(desc);
         String createdAt = message.createdAt;
-        Message metadata = message.metadata;
+        JsonObject metadata = message.metadata;
         String content = message.content;
-        writer.writeString(desc, 0, message.id);
-        writer.writeString(desc, 1, message.role);
+        writer.encodeStringElement(desc, 0, message.id);
+        writer.encodeStringElement(desc, 1, message.role);
         // optional fields are written only when not at their defaults
-        if (writer.shouldWriteDefaults(desc) || !Objects2.areEqual(content, "")) {
-            writer.writeString(desc, 2, content);
+        if (writer.shouldEncodeElementDefault(desc, 2) || !Objects2.areEqual(content, "")) {
+            writer.encodeStringElement(desc, 2, content);
         }
-        if (writer.shouldWriteDefaults(desc) || metadata != null) {
-            writer.writeNullable(desc, 3, MessageSerializer.INSTANCE, metadata);
+        if (writer.shouldEncodeElementDefault(desc, 3) || metadata != null) {
+            writer.encodeNullableSerializableElement(desc, 3, JsonObjectSerializer.INSTANCE, metadata);
         }
-        if (writer.shouldWriteDefaults(desc) || createdAt != null) {
-            writer.writeNullable(desc, 4, StringValueSerializer.INSTANCE, createdAt);
+        if (writer.shouldEncodeElementDefault(desc, 4) || createdAt != null) {
+            writer.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, createdAt);
         }
         writer.endStructure(desc);
     }

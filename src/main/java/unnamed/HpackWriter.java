@@ -3,6 +3,7 @@ package unnamed;
 import java.io.EOFException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import okio.ByteString;
 
 /**
  * Encodes header lists into HPACK blocks on out. The dynamic table fills from the end of the array

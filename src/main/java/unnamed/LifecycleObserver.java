@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LifecycleObserver implements LifecycleEventObserver {
     public final CoroutineScope scope;
     public final LifecycleEvent start;

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 /**
  * Serializer for the element list named MeResponse, producing SessionInfo. Element indices 0 to 4
  * follow the addElement order below.
@@ -103,7 +114,7 @@ public final class MeResponseSerializer implements GeneratedSerializer {
 
         SerialDescriptor serialDescriptor = descriptor;
 
-        Encoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
 
         String id = sessionInfo.id;
 
@@ -113,15 +124,15 @@ public final class MeResponseSerializer implements GeneratedSerializer {
         composite.encodeStringElement(serialDescriptor, 0, id);
         composite.encodeStringElement(serialDescriptor, 1, sessionInfo.email);
         // Optional strings are written only when non-null, unless the format encodes defaults.
-        if (composite.shouldEncodeDefaults(serialDescriptor) || name != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || name != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, name);
         }
-        if (composite.shouldEncodeDefaults(serialDescriptor) || orgId != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || orgId != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, orgId);
         }
         // A false isSuperAdmin is left out unless defaults are encoded. Only true is always
         // written.
-        if (composite.shouldEncodeDefaults(serialDescriptor) || isSuperAdmin) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || isSuperAdmin) {
             composite.encodeBooleanElement(serialDescriptor, 4, isSuperAdmin);
         }
         composite.endStructure(serialDescriptor);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two-mode coroutine on a ViewModelOwner. switchIndex 0 starts the owner's job, and any other
  * value stops it.

@@ -21,6 +21,11 @@ public final class PackedSize {
         return ((int) (value >> 32)) + " x " + ((int) (value & 4294967295L));
     }
 
+    /** Height of a float-packed size (Size): the float in the low word. */
+    public static float getHeight(long size) {
+        return Float.intBitsToFloat((int) (size & 4294967295L));
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof PackedSize) {

@@ -111,6 +111,11 @@ class PcmTrackPlayer {
         }
     }
 
+    /** Writes a whole chunk (see writePcm). */
+    fun write(pcm: ByteArray) {
+        writePcm(pcm, pcm.size)
+    }
+
     fun setVolume(volume: Float) {
         runCatching { track?.setVolume(volume.coerceIn(0f, 1f)) }
     }

@@ -4,8 +4,13 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
+import unnamed.UpdateMode as Mode
 
 /**
  * Registers its install listener on construction and removes it in onCleared. On construction it
@@ -16,7 +21,7 @@ class PlayCoreUpdateController(
   val playCoreClient: PlayCoreClient?,
   val splitInstallManager: InAppUpdateClient,
   val promptTracker: UpdatePromptTracker,
-) : BaseViewModel() {
+) : MainViewModel() {
     private val installStatusFlow = MutableStateFlow<InstallStatus>(InstallStatus.Idle)
     val installStatusView: StateFlow<InstallStatus> = installStatusFlow.asStateFlow()
 
@@ -35,6 +40,17 @@ class PlayCoreUpdateController(
     var skipNextPrompt: Boolean = false
 
     init {
+        // The main screen's view of the update: a downloaded update offers a restart, a ready one
+        // asks to update first, anything else shows the app. No overlay is shown over it.
+        uiState = combine(installStatusView, updateAvailableView) { install, download ->
+            when {
+                download == DownloadState.Downloaded -> UpdateInstalled.INSTANCE
+                install == InstallStatus.Ready -> UpdateAvailable.INSTANCE
+                else -> UpdateIdle.INSTANCE
+            }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, UpdateIdle.INSTANCE)
+        overlayState = MutableStateFlow<OverlayState>(OverlayNone.INSTANCE).asStateFlow()
+        eventCounter = downloadProgressView
         // Locks splitInstallManager before its registry. onCleared uses the same order, and
         // keeping it the same in both places avoids a lock-order deadlock.
         synchronized(splitInstallManager) {
@@ -63,6 +79,18 @@ class PlayCoreUpdateController(
                 registry.refresh()
             }
         }
+    }
+
+    /** The update banner's button: asks again and prompts for the update. */
+    fun handleUpdateTap() {
+        viewModelScope.launch {
+            handleUpdateResult(Mode.Prompt)
+        }
+    }
+
+    /** The restart banner's button: installs the downloaded update, restarting the app. */
+    fun handleRestartTap() {
+        splitInstallManager.completeUpdate()
     }
 
     suspend fun handleUpdateResult(

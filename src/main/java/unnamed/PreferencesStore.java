@@ -3,12 +3,19 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import unnamed.settings.StateValue;
+
 /**
  * Holds the settings stored in the "velo_settings" preferences file, and a state object and flow
  * built from them. Both are loaded once, in the constructor.
  */
-public final class PreferencesStore {
+public final class PreferencesStore implements SettingsStore {
    public final SharedPreferences prefs;
+
+   @Override
+   public final SharedPreferences getPrefs() {
+      return this.prefs;
+   }
    public final f93 settingsState;
    public final xp2 settingsFlow;
 
@@ -130,6 +137,7 @@ public final class PreferencesStore {
    /**
     * A null or blank topic id removes the key, so an empty id is never stored.
     */
+   @Override
    public final void saveLastChatTopicId(String topicId) {
       SharedPreferences.Editor editor = this.prefs.edit();
       if (topicId != null && !StringSliceKt.isBlank(topicId)) {

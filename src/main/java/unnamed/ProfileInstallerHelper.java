@@ -199,6 +199,11 @@ public class ProfileInstallerHelper implements TaskFactory, OffsetTranslator, Ty
         }
     }
 
+    /** Logs through the shared logger. */
+    public static void log (Object... messages) {
+        LogInstance.debug(messages);
+    }
+
     public static void logError (Object... messages) {
         for (ProfileInstallerHelper profileInstaller : LogInstance.instances) {
             Object[] copy = Arrays.copyOf(messages, messages.length);

@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.RandomAccess;
 
 import velo.ninja.app.R;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders one of two alarm screens. The meaning of the shared fields depends on which constructor
@@ -75,6 +77,22 @@ public final class ReminderAlarmContent implements BinaryFunction {
         this.isSnoozeEnabled = isSnoozeEnabled;
     }
 
+    /**
+     * Builds variant 2, the content ReminderAlarmActivity sets: subtitle holds the activity, and
+     * AlarmContents.activityScreen keeps the state and builds a variant 0 for it. key is unused.
+     */
+    public ReminderAlarmContent(velo.ninja.app.feature.alerts.ReminderAlarmActivity activity, int key) {
+        this.variant = 2;
+        this.subtitle = activity;
+        this.message = null;
+        this.onStop = null;
+        this.onSnooze = null;
+        this.isSnoozeActiveState = null;
+        this.selectedSnoozeState = null;
+        this.suggestedSnoozeMinutes = null;
+        this.isSnoozeEnabled = null;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
@@ -87,6 +105,9 @@ public final class ReminderAlarmContent implements BinaryFunction {
         // Any variant other than 0 takes the palette layout, so the casts there assume the first
         // constructor.
         switch (this.variant) {
+            case 2:
+                AlarmContents.activityScreen((velo.ninja.app.feature.alerts.ReminderAlarmActivity) this.subtitle, (Composer) obj, 0);
+                return unit;
             case 0:
                 {
                     String title = (String) this.subtitle;

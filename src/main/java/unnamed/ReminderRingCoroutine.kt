@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.media.Ringtone
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import velo.ninja.app.feature.alerts.ReminderAlarmActivity
 
 class ReminderRingCoroutine : SuspendLambda,
@@ -89,7 +90,7 @@ class ReminderRingCoroutine : SuspendLambda,
                 ResultSupport.throwOnFailure(result)
                 // The sync runs on the IO scheduler only for a non-blank reminder key; a blank key
                 // goes straight to cleanup.
-                if (!act.reminderKey.isBlank()) {
+                if (!act.reminderId.isBlank()) {
                     label = 1
                     val task = ReminderSyncTask(act, this.id, this.payload as String, null)
                     if (Contexts.withContext(IoScheduler.INSTANCE, task, this) === COROUTINE_SUSPENDED) {
@@ -110,7 +111,7 @@ class ReminderRingCoroutine : SuspendLambda,
         act.ringtone = null
         // Reached after the sync completes or is skipped; the notification id is derived from the
         // same reminder key.
-        act.getSystemService(NotificationManager::class.java).cancel(NotificationIds.forKey(act.reminderKey))
+        act.getSystemService(NotificationManager::class.java)?.cancel(NotificationIds.forKey(act.reminderId))
         act.finish()
         return Unit
     }

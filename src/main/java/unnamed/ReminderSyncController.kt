@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as fd0
 import android.content.Context
 import velo.ninja.app.core.network.VeloApi
 import velo.ninja.app.core.network.WorkspaceStream
@@ -26,7 +27,7 @@ class ReminderSyncController constructor(
         suspend fun syncReminders(controller: ReminderSyncController) {
             // A failed fetch leaves the store unchanged.
             runCatching { controller.api.listReminders(false) }
-                .onSuccess { controller.store.d(it.a) }
+                .onSuccess { controller.store.d(it.reminders) }
                 .onFailure { x61.r() }
         }
     }

@@ -3,6 +3,10 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
+import kotlinx.serialization.SerializationStrategy;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
 /**
  * Builds converters whose serializers are resolved per type from the ApiClient held by the config.
  */

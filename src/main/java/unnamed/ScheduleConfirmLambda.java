@@ -31,7 +31,7 @@ public final class ScheduleConfirmLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;       // 獲取 kind 字段
-        VoidResult unit = VoidResult.INSTANCE;
+        Object unit = VoidResult.INSTANCE;
         switch (kind) {
             case 0: {
                 // 調度確認按鈕

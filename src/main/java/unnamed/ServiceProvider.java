@@ -65,7 +65,7 @@ public final class ServiceProvider implements InstanceProvider {
                     ArrayList arrayList2 = new ArrayList();
                     // The builder rejects a base URL that does not end in "/". A trailing slash
                     // leaves an empty last path segment, which the check below tests.
-                    String str = "https://backend.example/api/v1" + "/";
+                    String str = BackendUrl.baseUrl() + "/";
                     UrlBuilder urlBuilder = new UrlBuilder();
                     urlBuilder.parse(null, str);
                     HttpConfig baseUrl = urlBuilder.build();

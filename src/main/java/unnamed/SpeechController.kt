@@ -1,7 +1,7 @@
 package unnamed
 
 import java.util.concurrent.TimeUnit
-import kotlin.time.Duration
+import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,6 +9,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.serialization.json.Json
+import okhttp3.Call
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 
@@ -63,6 +68,9 @@ class SpeechController internal constructor(
     @Volatile internal var currentQueue: TtsChunkQueue? = null
     internal var currentPriority: Speaker? = null // null = idle
     internal var currentUtteranceId = 0L
+
+    /** The current utterance's id, for Java callers. */
+    val utteranceId: Long get() = currentUtteranceId
     internal var currentPendingOrdinal: String? = null
     internal var currentKeepNarration = false
     internal var currentStartTime = 0L
@@ -186,6 +194,58 @@ class SpeechController internal constructor(
 
     fun stop() {
         // A full stop: state returns to idle and narration is never kept.
+        stopPlayback(true, false)
+    }
+
+    /** The synthesize endpoint, as CloudTtsStream names it. */
+    internal val ttsUrl: HttpUrl get() = synthesizeUrl
+
+    /** When the server last asked for on-device fallback (0 = never); pauses cloud speech 30 min. */
+    @Volatile internal var timestamp = 0L
+
+    /** JSON of synthesize bodies and fallback answers. */
+    internal val dispatcher: Json = Json { ignoreUnknownKeys = true }
+
+    /** The in-flight cloud call, so a stop can cancel it. */
+    @Volatile internal var call: Call? = null
+    @Volatile internal var activePlayer: PcmStreamPlayer? = null
+    @Volatile internal var muted = false
+
+    /** Whether audio of the current utterance was heard (then no on-device repeat). */
+    @Volatile internal var hasPlayedAudio = false
+
+    /** The in-flight cloud request, for the voice session's cancel. */
+    val currentRequest: Call? get() = call
+
+    /** Playback as the voice session waits on it: Playing while an utterance is spoken. */
+    val state: StateFlow<TtsState> = speechState
+        .map { if (it is SpeechState.Speaking) TtsState.Playing else TtsState.Idle }
+        .stateIn(scope, SharingStarted.Eagerly, TtsState.Idle)
+
+    /** Speaks text as a delivery and returns when it has been spoken (or stopped). */
+    suspend fun speak(text: String, interruptible: Boolean) {
+        startSpeaking(text, null, interruptible)
+        speakingJob?.join()
+    }
+
+    /** Gets the engines ready before a reply is spoken. */
+    fun prepare(text: String) {
+        warmUp()
+    }
+
+    /** Starts the on-device engine, so a fallback reply has no start-up delay. */
+    suspend fun preload() {
+        ttsManager.ensureInitialized()
+    }
+
+    /** Notes that the reply with this id started speaking. */
+    suspend fun markStarted(id: String) {
+        android.util.Log.d("VeloReadOut", "utterance_started id=" + id)
+    }
+
+    /** Stops the utterance being spoken for the given reason (e.g. barge_in). */
+    suspend fun cancelUtterance(id: String, reason: String) {
+        android.util.Log.d("VeloReadOut", "utterance_cancelled id=" + id + " reason=" + reason)
         stopPlayback(true, false)
     }
 }

@@ -13,6 +13,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import androidx.activity.result.IntentSenderRequest;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Eight coroutine bodies share this class, chosen by label. r copies the captured fields into a
  * fresh instance for each call, and t runs the body for that label.
@@ -57,7 +60,7 @@ public final class SpeechSuspendLambda extends vb3 implements BinaryFunction {
     public final Object invoke(Object p1, Object p2) {
         int id = this.label;
         ho3 unit = ho3.a;
-        FlowCoroutineScope scope = (FlowCoroutineScope) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         wb0 continuation = (wb0) p2;
         switch (id) {
             case 0:
@@ -259,7 +262,7 @@ public final class SpeechSuspendLambda extends vb3 implements BinaryFunction {
                     lv1 launcher = (lv1) this.receiver;
                     IntentSender intentSender = resolution.a.getIntentSender();
                     intentSender.getClass();
-                    launcher.V(new if1(intentSender, null, 0, 0));
+                    launcher.V(new IntentSenderRequest(intentSender, null, 0, 0));
                     ((zx) first).g.i(null);
                 }
                 return unit;
@@ -320,7 +323,7 @@ public final class SpeechSuspendLambda extends vb3 implements BinaryFunction {
             }
             case 5: {
                 hq3.e0(param);
-                FlowCoroutineScope coroutineScope = (FlowCoroutineScope) this.receiver;
+                CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 zj2 source = (zj2) first;
                 ye3 target = (ye3) second;
                 // Starts two child coroutines on the scope and returns the second one's handle.
@@ -335,7 +338,7 @@ public final class SpeechSuspendLambda extends vb3 implements BinaryFunction {
                     lv1 launcher = (lv1) this.receiver;
                     IntentSender intentSender = resolution.a.getIntentSender();
                     intentSender.getClass();
-                    launcher.V(new if1(intentSender, null, 0, 0));
+                    launcher.V(new IntentSenderRequest(intentSender, null, 0, 0));
                     ((g43) first).m.i(null);
                 }
                 return unit;
@@ -393,7 +396,7 @@ public final class SpeechSuspendLambda extends vb3 implements BinaryFunction {
                                     // this branch.
                                     IntentSender intentSender = downloadIntent.getIntentSender();
                                     intentSender.getClass();
-                                    launcher.V(new if1(intentSender, null, 0, 0));
+                                    launcher.V(new IntentSenderRequest(intentSender, null, 0, 0));
                                     launched = true;
                                 } else {
                                     launched = false;

@@ -33,7 +33,7 @@ public final class SpeechTask extends SuspendBlock
         this.extra = workoutSetsViewModel;
     }
 
-    public SpeechTask(GreetingCache cache, DayPeriod period, Language language, String name, String gender, ContinuationHandle completion) {
+    public SpeechTask(GreetingCache cache, DayPeriod period, Mode language, String name, String gender, ContinuationHandle completion) {
         super(2, completion);
         this.variant = 1;
         // For this variant, receiver holds the greeting cache, not a scope.
@@ -67,7 +67,7 @@ public final class SpeechTask extends SuspendBlock
                 task.receiver = obj;
                 return task;
             default:
-                return new SpeechTask((GreetingCache) this.receiver, (DayPeriod) this.primary, (Language) this.secondary, (String) this.label, (String) this.extra, completion);
+                return new SpeechTask((GreetingCache) this.receiver, (DayPeriod) this.primary, (Mode) this.secondary, (String) this.label, (String) this.extra, completion);
         }
     }
 
@@ -87,7 +87,7 @@ public final class SpeechTask extends SuspendBlock
                 ResultChecks.throwOnFailure(obj);
                 GreetingCache greetings = (GreetingCache) this.receiver;
                 DayPeriod period = (DayPeriod) this.primary;
-                Language language = (Language) this.secondary;
+                Mode language = (Mode) this.secondary;
                 String name = (String) this.label;
                 String requestedGender = (String) this.extra;
                 File findCachedFile = greetings.findCachedFile(period, language, name, requestedGender);
@@ -179,7 +179,7 @@ public final class SpeechTask extends SuspendBlock
                         builder.method("POST", ArraysSearch.createBody(payload, BooleanBoxing.toMediaType("application/json")));
                         HttpRequest request = new HttpRequest(builder);
                         HttpClient httpClient = greetings.httpClient;
-                        CallHandle call = new CallHandle(httpClient, request, false);
+                        HttpCall call = new HttpCall(httpClient, request, false);
                         // This call is blocking; any Exception from here to the end is only
                         // logged, so the greeting is simply not cached.
                         HttpResponse response = call.execute();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Stream cleanup for an HTTP/2 connection. The kind decides whether a RST_STREAM with CANCEL is

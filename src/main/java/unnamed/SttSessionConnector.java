@@ -7,6 +7,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import velo.ninja.app.core.network.RealtimeSttClient;
 import velo.ninja.app.core.network.RealtimeSttSession;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Opens a speech-to-text session for one turn and makes it current. It then flushes buffered PCM

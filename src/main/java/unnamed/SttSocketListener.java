@@ -4,6 +4,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import velo.ninja.app.core.network.CloudSttEvent;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import okhttp3.Response;
 
 /**
  * One listener serves two session types: every callback branches on kind and casts target to
@@ -37,11 +42,11 @@ public final class SttSocketListener extends SocketEventListener {
                 // paused becomes true once a binary audio frame arrives, so a close after audio
                 // ends normally, while a close before any audio aborts the session.
                 if (((ChatSocketSession) this.target).paused) {
-                    ChatSocketSession.closeNormally((ChatSocketSession) this.target);
+                    ChatSocketSession.closeGracefully((ChatSocketSession) this.target);
                     return;
                 } else {
                     ChatSocketSession.requestStop((ChatSocketSession) this.target);
-                    ChatSocketSession.abortAndRelease((ChatSocketSession) this.target);
+                    ChatSocketSession.abort((ChatSocketSession) this.target);
                     return;
                 }
             default:
@@ -89,7 +94,7 @@ public final class SttSocketListener extends SocketEventListener {
     }
 
     @Override
-    public final void onFailure(JobHolder webSocket, Exception t, HttpResponse2 response) {
+    public final void onFailure(JobHolder webSocket, Exception t, Response response) {
         int i = this.kind;
         Integer num = null;
         switch (i) {
@@ -102,7 +107,7 @@ public final class SttSocketListener extends SocketEventListener {
                     return;
                 }
                 if (response != null) {
-                    num = Integer.valueOf(response.code);
+                    num = Integer.valueOf(response.code());
                 }
                 // num stays null when no response accompanies the failure. That case is logged at
                 // error level rather than warn.
@@ -117,13 +122,13 @@ public final class SttSocketListener extends SocketEventListener {
                     LogFacade.error(new Object[0]);
                 }
                 ChatSocketSession.requestStop((ChatSocketSession) this.target);
-                ChatSocketSession.abortAndRelease((ChatSocketSession) this.target);
+                ChatSocketSession.abort((ChatSocketSession) this.target);
                 return;
             default:
                 LogFacade logFacade4 = LogInstance.facade;
                 Object[] objArr3 = new Object[1];
                 if (response != null) {
-                    num = Integer.valueOf(response.code);
+                    num = Integer.valueOf(response.code());
                 }
                 objArr3[0] = num;
                 logFacade4.getClass();
@@ -179,13 +184,13 @@ public final class SttSocketListener extends SocketEventListener {
         CloudSttEvent event = null;
         switch (i) {
             case 0: {
-                ApiClient apiClient = ((ChatSocketSession) this.target).json;
+                ApiClient apiClient = ((ChatSocketSession) this.target).api;
                 Object obj2;
                 try {
                     obj2 = JsonFactory.toObject(apiClient.parse(text)).get("type");
                     if (obj2 != null) {
-                        JsonValue typeValue = JsonFactory.toPrimitive((JsonItem) obj2);
-                        obj2 = typeValue instanceof JsonNullValue ? null : typeValue.content();
+                        JsonPrimitive typeValue = JsonFactory.toPrimitive((JsonElement) obj2);
+                        obj2 = typeValue instanceof JsonNull ? null : typeValue.getContent();
                     }
                 } catch (Throwable th) {
                     obj2 = new FailureResult(th);
@@ -194,7 +199,7 @@ public final class SttSocketListener extends SocketEventListener {
                 // Chat acts only on "done" and "error". Every other type, including a missing one,
                 // is ignored.
                 if (CoreUtils.areEqual(str2, "done")) {
-                    ChatSocketSession.closeNormally((ChatSocketSession) this.target);
+                    ChatSocketSession.closeGracefully((ChatSocketSession) this.target);
                     return;
                 }
                 if (CoreUtils.areEqual(str2, "error")) {
@@ -202,8 +207,8 @@ public final class SttSocketListener extends SocketEventListener {
                     try {
                         obj3 = JsonFactory.toObject(apiClient.parse(text)).get("message");
                         if (obj3 != null) {
-                            JsonValue messageValue = JsonFactory.toPrimitive((JsonItem) obj3);
-                            obj3 = messageValue instanceof JsonNullValue ? null : messageValue.content();
+                            JsonPrimitive messageValue = JsonFactory.toPrimitive((JsonElement) obj3);
+                            obj3 = messageValue instanceof JsonNull ? null : messageValue.getContent();
                         }
                     } catch (Throwable th2) {
                         obj3 = new FailureResult(th2);
@@ -219,7 +224,7 @@ public final class SttSocketListener extends SocketEventListener {
                     logFacade.getClass();
                     LogFacade.warn(objArr);
                     ChatSocketSession.requestStop((ChatSocketSession) this.target);
-                    ChatSocketSession.abortAndRelease((ChatSocketSession) this.target);
+                    ChatSocketSession.abort((ChatSocketSession) this.target);
                     return;
                 }
                 return;
@@ -232,8 +237,8 @@ public final class SttSocketListener extends SocketEventListener {
                 try {
                     obj = JsonFactory.toObject(apiClient2.parse(text)).get("type");
                     if (obj != null) {
-                        JsonValue typeValue = JsonFactory.toPrimitive((JsonItem) obj);
-                        obj = typeValue instanceof JsonNullValue ? null : typeValue.content();
+                        JsonPrimitive typeValue = JsonFactory.toPrimitive((JsonElement) obj);
+                        obj = typeValue instanceof JsonNull ? null : typeValue.getContent();
                     }
                 } catch (Throwable th3) {
                     obj = new FailureResult(th3);
@@ -258,14 +263,14 @@ public final class SttSocketListener extends SocketEventListener {
                 } catch (Throwable th4) {
                     obj2 = new FailureResult(th4);
                 }
-                Message message = (Message) (obj2 instanceof FailureResult ? null : obj2);
+                JsonObject message = (JsonObject) (obj2 instanceof FailureResult ? null : obj2);
                 if (message != null) {
                     String type = null;
                     Object obj3 = message.get("type");
                     if (obj3 != null) {
-                        JsonValue typeValue = JsonFactory.toPrimitive((JsonItem) obj3);
-                        if (!(typeValue instanceof JsonNullValue)) {
-                            type = typeValue.content();
+                        JsonPrimitive typeValue = JsonFactory.toPrimitive((JsonElement) obj3);
+                        if (!(typeValue instanceof JsonNull)) {
+                            type = typeValue.getContent();
                         }
                     }
                     if (type != null) {
@@ -277,9 +282,9 @@ public final class SttSocketListener extends SocketEventListener {
                                     String transcript = null;
                                     Object obj4 = message.get("text");
                                     if (obj4 != null) {
-                                        JsonValue textValue = JsonFactory.toPrimitive((JsonItem) obj4);
-                                        if (!(textValue instanceof JsonNullValue)) {
-                                            transcript = textValue.content();
+                                        JsonPrimitive textValue = JsonFactory.toPrimitive((JsonElement) obj4);
+                                        if (!(textValue instanceof JsonNull)) {
+                                            transcript = textValue.getContent();
                                         }
                                     }
                                     // A missing or null text field counts as an empty transcript.
@@ -288,7 +293,7 @@ public final class SttSocketListener extends SocketEventListener {
                                     }
                                     Object obj5 = message.get("is_final");
                                     // Final text is committed to the cloud buffer; interim text replaces the pending one.
-                                    if (obj5 != null ? CoreUtils.areEqual(JsonFactory.toBoolean(JsonFactory.toPrimitive((JsonItem) obj5)), Boolean.TRUE) : false) {
+                                    if (obj5 != null ? CoreUtils.areEqual(JsonFactory.toBoolean(JsonFactory.toPrimitive((JsonElement) obj5)), Boolean.TRUE) : false) {
                                         // Example: committed "Hello " plus final "world" leaves
                                         // "Hello world" in the buffer and emits it. The interim
                                         // text is cleared.
@@ -330,16 +335,16 @@ public final class SttSocketListener extends SocketEventListener {
                                     Object obj6 = message.get("message");
                                     String errorMessage = null;
                                     if (obj6 != null) {
-                                        JsonValue messageValue = JsonFactory.toPrimitive((JsonItem) obj6);
-                                        errorMessage = messageValue instanceof JsonNullValue ? null : messageValue.content();
+                                        JsonPrimitive messageValue = JsonFactory.toPrimitive((JsonElement) obj6);
+                                        errorMessage = messageValue instanceof JsonNull ? null : messageValue.getContent();
                                     }
                                     // The error text is taken from message, then from error, then
                                     // from a fixed default.
                                     if (errorMessage == null) {
                                         Object obj7 = message.get("error");
                                         if (obj7 != null) {
-                                            JsonValue errorValue = JsonFactory.toPrimitive((JsonItem) obj7);
-                                            errorMessage = errorValue instanceof JsonNullValue ? null : errorValue.content();
+                                            JsonPrimitive errorValue = JsonFactory.toPrimitive((JsonElement) obj7);
+                                            errorMessage = errorValue instanceof JsonNull ? null : errorValue.getContent();
                                         }
                                         if (errorMessage == null) {
                                             errorMessage = "Realtime STT error";
@@ -370,7 +375,7 @@ public final class SttSocketListener extends SocketEventListener {
     }
 
     @Override
-    public final void onOpen(JobHolder webSocket, HttpResponse2 response) {
+    public final void onOpen(JobHolder webSocket, Response response) {
         int i = this.kind;
         switch (i) {
             case 0:

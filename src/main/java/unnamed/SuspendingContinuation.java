@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendingContinuation extends FlowOperator {
 
     public SuspendingContinuation(int i, BufferOverflowPolicy bufferOverflowPolicy, CoroutineContext coroutineContext, CoroutineCompletion coroutineCompletion) {

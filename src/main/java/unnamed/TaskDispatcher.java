@@ -18,6 +18,9 @@ import java.security.ProviderException;
 import java.util.Arrays;
 
 import javax.crypto.KeyGenerator;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Runs one of several small actions on {@code target}, chosen by {@code caseId}.
@@ -113,7 +116,7 @@ public final class TaskDispatcher implements ActionFunction {
                             // cannot both generate a key for the alias.
                             synchronized (KeystoreLock.LOCK) {
                                 String keystoreAlias = spec.getKeystoreAlias();
-                                KeyStore keyStore = KeyStore.getInstance(KeyProperties.KEYSTORE_PROVIDER_ANDROID_KEYSTORE);
+                                KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                                 // A KeyStore must be loaded before containsAlias; null parameters
                                 // suffice for the Android provider.
                                 keyStore.load(null);
@@ -121,7 +124,7 @@ public final class TaskDispatcher implements ActionFunction {
                                 // existing key is kept.
                                 if (!keyStore.containsAlias(keystoreAlias)) {
                                     try {
-                                        KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", KeyProperties.KEYSTORE_PROVIDER_ANDROID_KEYSTORE);
+                                        KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
                                         keyGenerator.init(spec);
                                         keyGenerator.generateKey();
                                     } catch (ProviderException e) {

@@ -11,6 +11,11 @@ import java.util.List;
 import velo.ninja.app.core.network.AuthState;
 import velo.ninja.app.core.network.WorkspaceEvent;
 import velo.ninja.app.feature.alerts.ReminderAlarmActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * One collector class whose kind chooses how the emitted value and the target are cast and

@@ -21,6 +21,10 @@ import java.util.Map;
 import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.collections.EmptyList;
 
 /**
  * One Callable serving many unrelated actions, chosen by type. receiver and argument are cast per
@@ -89,7 +93,7 @@ public final class TaskRunner implements Callable {
                     } catch (Throwable th) {
                         failureResult = new ResultFailure(th);
                     }
-                    if (Result.exceptionOrNull(failureResult) != null) {
+                    if (ResultFailure.exceptionOrNull(failureResult) != null) {
                         Intent flags2 = new Intent().setFlags(268435456);
                         // Per-app notification settings exist from API 26; older versions fall
                         // back to the app details screen.
@@ -228,7 +232,7 @@ public final class TaskRunner implements Callable {
                                 arrayList.add(obj2);
                             }
                         }
-                    } while (!mutableStateFlow.compareAndSet(currentValue, ChatUiState.copy$default(chatUiState, null, null, null, null, null, null, false, false, false, false, false, false, null, arrayList, null, 24575)));
+                    } while (!mutableStateFlow.compareAndSet(currentValue, ChatUiState.copy(chatUiState, null, null, null, null, null, null, false, false, false, false, false, false, null, arrayList, null, 24575)));
                     String str2 = ah2Var.serverId;
                     // Server-side work is launched only for attachments that already have a server
                     // id.
@@ -483,7 +487,7 @@ public final class TaskRunner implements Callable {
                 SpeechController speechController = closeCallback.speechController;
                 // Marks the utterance finished only if it is still the current one, so a late
                 // close cannot end a newer utterance.
-                if (speechController.utteranceId == closeCallback.utteranceId) {
+                if (speechController.getUtteranceId() == closeCallback.utteranceId) {
                     speechController.markFinished("streaming_session");
                 }
                 // The closing coroutine starts only while items are still pending.

@@ -27,6 +27,8 @@ import velo.ninja.app.R;
 
 public abstract class UiHelpers {
     public static final wb0[] emptyArray = new wb0[0];
+    /** RectangleShape: square corners. */
+    public static final CornerShape rectangleShape = new CornerShape(0.0F, false);
     public static final a80 firstContentLambda;
     public static final a80 secondContentLambda;
     public static final Object lock;
@@ -207,8 +209,8 @@ public abstract class UiHelpers {
         return modifier.d(new n52(element));
     }
 
-    public static final y02 withTag(y02 modifier, String tag) {
-        return modifier.d(new rd3(tag));
+    public static final Modifier withTag(y02 modifier, String tag) {
+        return (Modifier) modifier.d(new rd3(tag));
     }
 
     public static String cornerRadiusToString(long packed) {
@@ -241,6 +243,12 @@ public abstract class UiHelpers {
             }
         }
         return value;
+    }
+
+    /** Filled button (Button) as the alarm and schedule screens call it; see BaseButton. */
+    public static final void ActionButton(b11 onClick, y02 modifier, boolean enabled, m43 shape, lv colors,
+            ov elevation, et border, id2 contentPadding, r11 content, j21 composer, int changed, int defaults) {
+        BaseButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
     }
 
     public static final void BaseButton(b11 onClick, y02 modifier, boolean enabled, m43 shape, lv colors,
@@ -1156,6 +1164,17 @@ public abstract class UiHelpers {
         }
         c.h(na2.j(replay, "replay cannot be negative, but was "));
         return null;
+    }
+
+    /**
+     * An event flow with the defaults of createSharedFlowDefault: defaults 1 gives replay 0 and 16
+     * buffered events; bit 4 or a null policy suspends emitters when the buffer is full.
+     */
+    public static MutableEventFlow createSharedFlowWithDefaults(int defaults,
+            kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
+        return new MutableEventFlow((defaults & 1) != 0 ? 0 : 1, (defaults & 2) == 0 ? 16 : 0,
+                (defaults & 4) != 0 || onBufferOverflow == null
+                        ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : onBufferOverflow);
     }
 
     public static w43 createSharedFlowDefault(int defaults, tu onBufferOverflow) {

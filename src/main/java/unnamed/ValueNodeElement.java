@@ -1,9 +1,9 @@
 package unnamed;
 
 final class ValueNodeElement extends c12 {
-    public final q22 value;
+    public final EventSource value;
 
-    public ValueNodeElement(q22 value) {
+    public ValueNodeElement(EventSource value) {
         this.value = value;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueSetterFunction implements Predicate {
     public final int kind;
     public final ObservableState valueState;

@@ -23,6 +23,10 @@ public final class VectorIcons {
     public static final SynchronizedLazy vectorIcon27;
     public static final SynchronizedLazy vectorIcon28;
     public static final SynchronizedLazy vectorIcon29;
+    /** The alarm icon (number 26), as the alert cards show it. */
+    public static final SynchronizedLazy alarm;
+    /** Read by the alert screens to load this class; the same lazy as alarm. */
+    public static final SynchronizedLazy iconSet;
 
     static {
         IconProvider provider1 = new IconProvider(11);
@@ -56,7 +60,8 @@ public final class VectorIcons {
         IconProvider provider15 = new IconProvider(25);
         vectorIcon25 = new SynchronizedLazy(provider15);
         IconProvider provider16 = new IconProvider(26);
-        new SynchronizedLazy(provider16);
+        alarm = new SynchronizedLazy(provider16);
+        iconSet = alarm;
         IconProvider provider17 = new IconProvider(27);
         vectorIcon27 = new SynchronizedLazy(provider17);
         IconProvider provider18 = new IconProvider(28);

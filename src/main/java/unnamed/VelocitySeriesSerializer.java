@@ -2,6 +2,18 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for VelocitySeries. Its five list elements are all optional, so any of them may be
  * absent from the input.
@@ -82,23 +94,23 @@ public final class VelocitySeriesSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         VelocitySeries series = (VelocitySeries) value;
         SerialDescriptor descriptor = this.getDescriptor();
-        Encoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         Lazy[] serializers = VelocitySeries.childSerializers;
         EmptyList empty = EmptyList.INSTANCE;
         // Elements still holding their default (empty list) are skipped unless defaults are encoded.
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(series.days, empty)) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(series.days, empty)) {
             output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), series.days);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(series.thisWeek, empty)) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(series.thisWeek, empty)) {
             output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), series.thisWeek);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(series.lastWeek, empty)) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(series.lastWeek, empty)) {
             output.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), series.lastWeek);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(series.weekBefore, empty)) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(series.weekBefore, empty)) {
             output.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), series.weekBefore);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(series.fourWeekAvg, empty)) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(series.fourWeekAvg, empty)) {
             output.encodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), series.fourWeekAvg);
         }
 

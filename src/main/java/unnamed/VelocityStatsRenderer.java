@@ -1,6 +1,7 @@
 package unnamed;
 
 import velo.ninja.app.R;
+import kotlin.Unit;
 
 /**
  * Renders four velocity values, captured at construction, as labelled rows.

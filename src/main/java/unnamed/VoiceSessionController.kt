@@ -82,8 +82,8 @@ class VoiceSessionController(
     private val cancelledIds =
         mutableSetOf<String>()
     private val queueFlow = MutableStateFlow<List<QaAnswer>>(emptyList())
-    private val speechQueue: SpeechTask =
-        SpeechTask()
+    private val speechQueue: java.util.ArrayDeque<QueuedReply> =
+        java.util.ArrayDeque()
 
     init {
         viewModelScope.launch {

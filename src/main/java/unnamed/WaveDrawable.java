@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Paints the animated background in this order: solid fill, a vertical tint, three radial glows, a

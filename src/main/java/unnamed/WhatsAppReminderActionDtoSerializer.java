@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for WhatsAppReminderActionDto. Element indices 0 to 4 are fixed by the addElement
  * order below, and deserialize, serialize and childSerializers all rely on that order.
@@ -105,7 +115,7 @@ public final class WhatsAppReminderActionDtoSerializer implements GeneratedSeria
 
         SerialDescriptor serialDescriptor = descriptor;
 
-        Encoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
 
         String reminderId = whatsAppReminderActionDto.reminderId;
         String message = whatsAppReminderActionDto.message;
@@ -114,13 +124,13 @@ public final class WhatsAppReminderActionDtoSerializer implements GeneratedSeria
         composite.encodeStringElement(serialDescriptor, 0, reminderId);
         // Optional strings are written only when they are non-null or the format encodes defaults.
         // Otherwise a null is left out, not written as null.
-        if (composite.shouldEncodeDefaults(serialDescriptor) || clientName != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || clientName != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, clientName);
         }
-        if (composite.shouldEncodeDefaults(serialDescriptor) || phoneDigits != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || phoneDigits != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, phoneDigits);
         }
-        if (composite.shouldEncodeDefaults(serialDescriptor) || message != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || message != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, message);
         }
         composite.encodeStringElement(serialDescriptor, 4, whatsAppReminderActionDto.deepLink);

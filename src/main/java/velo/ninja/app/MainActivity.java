@@ -34,11 +34,11 @@ import unnamed.EdgeToEdgeRunnable;
 import unnamed.EdgeToEdgeStrategy;
 import unnamed.EdgeToEdgeSupport;
 import unnamed.EdgeToEdgeView;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.Executor2;
 import unnamed.GeneratedComponentHolder;
 import unnamed.IterableHelpers;
-import unnamed.JsonWriterAdapter;
+import unnamed.SavedStateHolder;
 import unnamed.Objects2;
 import unnamed.PlatformCompat;
 import unnamed.StateHolder;
@@ -333,7 +333,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
                         // From API 33 the typed getter is used through PlatformCompat; older
                         // levels use the untyped extra.
                         if (Build.VERSION.SDK_INT >= 33) {
-                            listR = PlatformCompat.getStreamList(intent);
+                            listR = PlatformCompat.getStreamUris(intent);
                         } else {
                             listR = intent.getParcelableArrayListExtra("android.intent.extra.STREAM");
                         }
@@ -350,7 +350,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
                 } else if (action.equals("android.intent.action.SEND")) {
                     Uri uri;
                     if (Build.VERSION.SDK_INT >= 33) {
-                        uri = (Uri) PlatformCompat.getStream(intent);
+                        uri = (Uri) PlatformCompat.getStreamUri(intent);
                     } else {
                         Parcelable parcelableExtra = intent.getParcelableExtra("android.intent.extra.STREAM");
                         // A stream that is not a Uri is ignored.
@@ -466,7 +466,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     public final void onDestroy() {
         super.onDestroy();
         // A missing adapter means there is nothing to clear.
-        JsonWriterAdapter jsonWriterAdapter = componentManager().adapter;
+        SavedStateHolder jsonWriterAdapter = componentManager().adapter;
         if (jsonWriterAdapter != null) {
             jsonWriterAdapter.target = null;
         }

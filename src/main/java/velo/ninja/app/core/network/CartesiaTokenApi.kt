@@ -1,7 +1,7 @@
 package velo.ninja.app.core.network
 
-import unnamed.ds
-import unnamed.qd2
+import retrofit2.http.Body as ds
+import retrofit2.http.POST as qd2
 import unnamed.qy
 
 /**

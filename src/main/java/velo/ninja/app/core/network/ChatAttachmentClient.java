@@ -1,8 +1,8 @@
 package velo.ninja.app.core.network;
 
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ChatAttachmentMeta;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface ChatAttachmentClient {
     /**

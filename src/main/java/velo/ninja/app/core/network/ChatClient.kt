@@ -1,6 +1,7 @@
 package velo.ninja.app.core.network
 
 import kotlinx.coroutines.flow.Flow
+import velo.ninja.app.core.network.ChatStreamEvent as VeloStreamEvent
 
 interface ChatClient {
     /**

@@ -1,6 +1,8 @@
 package velo.ninja.app.core.network;
 
-public interface ConnectivityEventLog {
+import unnamed.EventLog;
+
+public interface ConnectivityEventLog extends EventLog {
     /**
      * Fire-and-forget call. Nothing is returned for the caller to check.
      */

@@ -1,6 +1,6 @@
 package velo.ninja.app.core.network;
 
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Continuation;
 
 public interface JobDeliveryAck {

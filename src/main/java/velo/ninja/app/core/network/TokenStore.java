@@ -7,4 +7,7 @@ public interface TokenStore {
     void saveToken(String token);
     String getToken();
     void clearToken();
+
+    /** The email of a sign-in still waiting for confirmation, or null. */
+    String getPendingEmail();
 }

@@ -38,7 +38,7 @@ import unnamed.UsageResponse
 import unnamed.WhatsAppReminder
 import unnamed.WhatsAppReminderUpdateRequest
 import unnamed.WhatsAppRemindersResponse
-import unnamed.cd2
+import retrofit2.http.PATCH as cd2
 
 /** Cliente REST del backend. */
 interface VeloApi {

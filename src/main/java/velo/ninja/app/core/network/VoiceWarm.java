@@ -1,7 +1,7 @@
 package velo.ninja.app.core.network;
 
-import unnamed.Unit;
-import unnamed.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface VoiceWarm {
     /**

@@ -1,13 +1,13 @@
 package velo.ninja.app.core.network;
 
-import unnamed.RequestPath;
+import retrofit2.http.GET;
 import unnamed.VoiceWarmResponse;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface VoiceWarmApi {
     /**
      * Relative path with no leading slash. The body maps to VoiceWarmResponse.
      */
-    @RequestPath("voice/warm")
+    @GET("voice/warm")
     Object warm(Continuation<? super VoiceWarmResponse> continuation);
 }

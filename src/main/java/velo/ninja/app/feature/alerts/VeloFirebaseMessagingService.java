@@ -58,6 +58,8 @@ import velo.ninja.app.core.network.VeloApi;
 public final class VeloFirebaseMessagingService extends FirebaseMessagingService implements GeneratedComponentHolder {
 
     public static final List DEPRECATED_CHANNEL_IDS = CoroutineHelpers.listOf(new String[]{"velo_reminders", "velo_reminders_v2", "velo_reminders_v3"});
+    public static final List pendingMessages = DEPRECATED_CHANNEL_IDS;
+    public static final List channelIds = DEPRECATED_CHANNEL_IDS;
 
     public TokenRegistrar tokenRegistrar;
 
@@ -143,7 +145,7 @@ public final class VeloFirebaseMessagingService extends FirebaseMessagingService
             alarmScheduler.cancel(reminderId);
             String dismissedId = StringSliceKt.trim(reminderId).toString();
             if (dismissedId.length() != 0) {
-                dismissBus.events.post(dismissedId);
+                dismissBus.channel.tryEmit(dismissedId);
             }
             if (!StringSliceKt.isBlank(reminderId)) {
                 NotificationManager nm = getSystemService(NotificationManager.class);

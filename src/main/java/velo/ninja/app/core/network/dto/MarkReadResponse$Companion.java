@@ -1,6 +1,6 @@
 package velo.ninja.app.core.network.dto;
 
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.MarkReadResponseSerializer;
 
 public final class MarkReadResponse$Companion {

@@ -1,6 +1,6 @@
 package velo.ninja.app.core.network.dto;
 
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SnoozeRequestSerializer;
 
 public final class SnoozeRequest$Companion {

@@ -1,6 +1,6 @@
 package velo.ninja.app.core.network.dto;
 
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SnoozeResponseSerializer;
 
 public final class SnoozeResponse$Companion {

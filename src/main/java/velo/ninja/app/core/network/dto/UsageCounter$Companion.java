@@ -1,7 +1,7 @@
 package velo.ninja.app.core.network.dto;
 
 import unnamed.UsageCounterSerializer;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 
 public final class UsageCounter$Companion {
     /**

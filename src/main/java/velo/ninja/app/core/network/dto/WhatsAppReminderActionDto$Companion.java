@@ -1,6 +1,6 @@
 package velo.ninja.app.core.network.dto;
 
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.WhatsAppReminderActionDtoSerializer;
 
 public final class WhatsAppReminderActionDto$Companion {
@@ -8,6 +8,6 @@ public final class WhatsAppReminderActionDto$Companion {
      * Hands back the shared serializer instance rather than building a new one.
      */
     public final SerializationStrategy serializer() {
-        return WhatsAppReminderActionDtoSerializer.INSTANCE;
+        return WhatsAppReminderActionDtoSerializer.instance;
     }
 }

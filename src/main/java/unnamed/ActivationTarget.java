@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that can be switched active or inactive.
+ */
+public interface ActivationTarget {
+    void setActive(boolean active);
+}

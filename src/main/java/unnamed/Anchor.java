@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A position that offsets are measured from.
+ */
+public interface Anchor {
+}

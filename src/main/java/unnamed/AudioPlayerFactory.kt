@@ -1,0 +1,6 @@
+package unnamed
+
+/** Makes the PCM players cloud speech is played on. */
+class AudioPlayerFactory {
+    fun create(): PcmStreamPlayer = PcmStreamPlayer()
+}

@@ -1,0 +1,96 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import velo.ninja.app.core.network.VeloApi
+
+/** The chat cache under the name fetchAllTopics uses. */
+internal typealias TopicRepository = ChatRepository
+
+/**
+ * Keeps the chat topics and their transcripts warm in memory, so the chat shows the last
+ * conversation at once while the network copy loads. Cleared when the session ends.
+ */
+class ChatRepository(
+    @JvmField val api: VeloApi,
+    private val settings: SettingsStore,
+    @JvmField val repositoryScope: CoroutineScope,
+) {
+    /** The cached topics and transcripts; null until something was loaded. */
+    @JvmField val snapshots = StateCell<ChatWarmSnapshot?>(null)
+    val warm: StateFlow<ChatWarmSnapshot?>
+        get() = snapshots
+
+    /** The snapshot last handed to the screens, see [publish]. */
+    @JvmField val published = Published()
+
+    /** Workspace items received live, newest first; null before the first one. */
+    @JvmField val items = StateCell<List<Any?>?>(null)
+
+    /** The running warm-up, started when a session becomes active. */
+    @JvmField var stateJob: Job? = null
+
+    /**
+     * Loads the topic list and the transcript of the topic opened last (or of the first topic).
+     * Does nothing when a snapshot is already there.
+     */
+    suspend fun prefetch() {
+        if (snapshots.value != null) return
+        val topics = api.listTopics().topics
+        val lastId = settings.prefs.getString("last_chat_topic_id", null)
+        val topic = topics.find { it.id == lastId } ?: topics.firstOrNull()
+        val transcripts = HashMap<String, TopicTranscript>()
+        if (topic != null) {
+            val transcript = loadTranscript(topic.id)
+            if (transcript != null) {
+                transcripts[topic.id] = transcript
+            }
+        }
+        snapshots.compareAndSet(null, ChatWarmSnapshot(topics, transcripts))
+    }
+
+    /** Loads every topic with its transcript and replaces the snapshot. */
+    suspend fun warmAll() {
+        val snapshot = coroutineScope { fetchAllTopics(this@ChatRepository) }
+        snapshots.value = snapshot
+        publish(snapshot)
+    }
+
+    /** Hands [snapshot] to the screens that restore from it. */
+    fun publish(snapshot: ChatWarmSnapshot?) {
+        published.state.value = snapshot
+    }
+
+    /** The messages of the topic's first session; null when it has none or the fetch failed. */
+    internal suspend fun loadTranscript(topicId: String): TopicTranscript? =
+        runCatching {
+            val sessionId = api.listTopicSessions(topicId).sessions.firstOrNull()?.id
+            TopicTranscript(sessionId, api.getTopicMessages(topicId, sessionId).messages)
+        }.getOrNull()
+
+    /** Stores the transcript of one topic, keeping the others. */
+    fun put(topicId: String, transcript: TopicTranscript) {
+        snapshots.update { current ->
+            val transcripts = HashMap<String, TopicTranscript>(current?.transcripts ?: emptyMap())
+            transcripts[topicId] = transcript
+            ChatWarmSnapshot(current?.topics ?: emptyList<TopicDto>(), transcripts)
+        }
+    }
+
+    /** Forgets everything cached, e.g. after sign-out. */
+    fun reset() {
+        stateJob?.cancel()
+        stateJob = null
+        snapshots.value = null
+        published.state.value = null
+        items.value = null
+    }
+
+    /** Holder of the published snapshot. */
+    class Published {
+        @JvmField val state = StateCell<ChatWarmSnapshot?>(null)
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Who wrote a chat message.
+ */
+public enum ChatRole {
+    User,
+    Assistant
+}

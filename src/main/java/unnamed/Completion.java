@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when something is complete.
+ */
+public interface Completion {
+    void complete();
+}

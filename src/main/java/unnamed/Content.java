@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Content that transforms can change.
+ */
+public interface Content {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Makes the content a composition pass reads.
+ */
+public interface ContentFactory {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How a screen shows its content.
+ */
+public interface DisplayOptions {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Whether an update is still to be downloaded.
+ */
+public enum DownloadState {
+    Pending, Downloaded
+}

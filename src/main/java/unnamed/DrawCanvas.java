@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The canvas a draw pass draws on (Compose's Canvas). */
+public interface DrawCanvas {
+}

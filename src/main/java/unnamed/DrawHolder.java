@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Draws requests.
+ */
+public interface DrawHolder {
+    void draw(DrawRequest request);
+}

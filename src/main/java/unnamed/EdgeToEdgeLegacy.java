@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Edge-to-edge below API 26.
+ */
+public class EdgeToEdgeLegacy extends EdgeToEdgeStrategy {
+}

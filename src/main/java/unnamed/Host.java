@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hosts entries.
+ */
+public interface Host {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Loading state: nothing started yet (or reset after a failure). */
+public final class IdleState {
+    public static final IdleState INSTANCE = new IdleState();
+
+    private IdleState() {
+    }
+
+    @Override
+    public String toString() {
+        return "Idle";
+    }
+}

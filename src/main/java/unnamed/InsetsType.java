@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A kind of window insets (status bars, navigation bars, keyboard...).
+ */
+public interface InsetsType {
+}

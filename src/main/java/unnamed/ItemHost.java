@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hosts the items of a lazy list.
+ */
+public interface ItemHost {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The items of a lazy list.
+ */
+public interface ItemModel {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Provides the items of a lazy list.
+ */
+public interface ItemProvider {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A shape a canvas can be clipped to.
+ */
+public interface LayoutRef {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Entry point through which NotificationDismissReceiver gets its bindings. */
+public interface NotificationDismissReceiverInjector {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event waiting to be handled.
+ */
+public interface PendingEvent {
+}

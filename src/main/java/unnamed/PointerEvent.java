@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A pointer event.
+ */
+public interface PointerEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A recorded pointer change.
+ */
+public interface PointerRecord {
+}

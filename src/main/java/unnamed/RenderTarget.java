@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something rendered in ranges.
+ */
+public interface RenderTarget {
+}

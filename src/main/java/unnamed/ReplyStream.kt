@@ -1,0 +1,73 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+/**
+ * Streams the assistant's reply to a sent message into its placeholder message [assistantId].
+ * Tokens are appended as they come; a complete event with text replaces them. On failure the
+ * partial reply stays and the error is shown on the message and in the chat.
+ */
+internal class ReplyStream(
+    private val vm: ChatViewModel,
+    private val text: String,
+    private val topicId: String,
+    private val sessionId: String?,
+    private val attachmentIds: List<String>,
+    private val assistantId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val reply = StringBuilder()
+        try {
+            vm.chatClient
+                .streamChat(
+                    userText = text,
+                    stream = true,
+                    sessionId = sessionId,
+                    topicId = topicId,
+                    attachments = attachmentIds,
+                ).collect { event ->
+                    when (val e = event as Any?) {
+                        is TokenEvent -> {
+                            reply.append(e.token)
+                            showReply(reply.toString(), null)
+                        }
+                        is CompleteEvent -> {
+                            if (e.replyText != null) {
+                                reply.setLength(0)
+                                reply.append(e.replyText)
+                            }
+                            showReply(reply.toString(), null)
+                        }
+                        is ErrorEvent -> throw IllegalStateException(e.message)
+                        is TitleEvent -> renameTopic(e.topicId ?: topicId, e.title)
+                    }
+                }
+            vm.pushState { it.copy(sending = false) }
+        } catch (e: CancellationException) {
+            vm.pushState { it.copy(sending = false) }
+            throw e
+        } catch (e: Exception) {
+            val message = e.message ?: "Chat failed"
+            showReply(reply.toString(), message)
+            vm.pushState { it.copy(sending = false, error = message) }
+        }
+    }
+
+    private fun showReply(content: String, error: String?) {
+        vm.messages = vm.messages.map { if (it.id == assistantId) it.copy(content = content, error = error) else it }
+        vm.pushState()
+    }
+
+    private fun renameTopic(id: String, title: String) {
+        vm.uiState.update { state ->
+            state.copy(
+                topics = state.topics.map { if (it.id == id) TopicDto(it.id, title, it.createdAt, it.updatedAt) else it },
+                currentTopicTitle = if (state.currentTopicId == id) title else state.currentTopicTitle,
+            )
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** Registers a new LifecycleScope with its lifecycle (run on the main dispatcher). */
+class ScopeRegistrationTask(
+    private val scope: LifecycleScope,
+    completion: Continuation<*>?,
+    private val variant: Int,
+) : ScopedBody() {
+
+    override suspend fun run(coroutineScope: CoroutineScope) {
+        scope.register()
+    }
+}

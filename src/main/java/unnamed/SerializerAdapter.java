@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Retrofit converters' format: the app's ApiClient (Json).
+ */
+public final class SerializerAdapter extends RetrofitConfig {
+    public SerializerAdapter(ApiClient apiClient) {
+        super(apiClient);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Session state: signed in with a confirmed account. */
+public final class SessionActive {
+    public static final SessionActive INSTANCE = new SessionActive();
+
+    private SessionActive() {
+    }
+
+    @Override
+    public String toString() {
+        return "SessionActive";
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Content of the alarm card's snooze picker: one button per timeout option (TimerScreens), tagged
+ * "reminder_alarm_snooze_preset_" plus the minutes; the selected one is filled with the accent.
+ */
+public final class SnoozePresetsContent implements Widgets.Content {
+    public final CornerShape shape;
+    public final AlarmPalette palette;
+    public final IndexTracker selection;
+    public final int kind;
+
+    public SnoozePresetsContent(CornerShape shape, AlarmPalette palette, IndexTracker selection, int kind) {
+        this.shape = shape;
+        this.palette = palette;
+        this.selection = selection;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        j21 c = (j21) composer;
+        for (Object option : (List) TimerScreens.timeoutOptionsMinutes) {
+            int minutes = ((Number) option).intValue();
+            c.a0(minutes);
+            Object action = c.P();
+            if (action == Empties.empty) {
+                action = new PresetAction(minutes, selection, 1);
+                c.k0(action);
+            }
+            Widgets.emitButton(c, new Widgets.TagElement("reminder_alarm_snooze_preset_" + minutes), action, true,
+                    new PresetLabel(minutes));
+            c.p(false);
+        }
+        return ho3.a;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Sound cues of a voice session. */
+enum class SoundCue {
+    GREETING,
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value a component's source holds.
+ */
+public interface SourceValue {
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+import android.speech.tts.TextToSpeech
+import android.speech.tts.UtteranceProgressListener
+import kotlinx.coroutines.CompletableDeferred
+
+/** The on-device text-to-speech engine, as ensureInitialized names it. */
+internal typealias SpeechEngine = SpeechSynthesizer
+
+/**
+ * Completes [result] with whether the TextToSpeech engine started; [startedAt] is when the start
+ * was requested.
+ */
+internal class InitListener(
+    private val startedAt: Long,
+    private val result: CompletableDeferred<Boolean>,
+) : TextToSpeech.OnInitListener {
+    override fun onInit(status: Int) {
+        result.complete(status == TextToSpeech.SUCCESS)
+    }
+}
+
+/**
+ * Releases whoever waits on an utterance once the engine finished, failed or dropped it.
+ */
+internal class ProgressListener(private val engine: SpeechEngine) : UtteranceProgressListener() {
+    override fun onStart(utteranceId: String?) {
+    }
+
+    override fun onDone(utteranceId: String?) {
+        finish(utteranceId)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onError(utteranceId: String?) {
+        finish(utteranceId)
+    }
+
+    override fun onError(utteranceId: String?, errorCode: Int) {
+        finish(utteranceId)
+    }
+
+    override fun onStop(utteranceId: String?, interrupted: Boolean) {
+        finish(utteranceId)
+    }
+
+    private fun finish(utteranceId: String?) {
+        if (utteranceId != null) {
+            engine.pendingUtterances.remove(utteranceId)?.complete(Unit)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+
+/** Outlined pieces of generated toString code. */
+public final class Templates {
+    private Templates() {
+    }
+
+    public static StringBuilder start(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static void append(StringBuilder builder, Object a, String b, Object c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+
+    public static String finish(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String finish(StringBuilder builder, long value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String join(String a, Object b, String c, Object d, String e) {
+        return a + b + c + d + e;
+    }
+}

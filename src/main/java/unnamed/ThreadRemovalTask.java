@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Finishes removing a chat topic from the screen: when it was the open topic, the chat is reset
+ * so it no longer shows it. The caches and the topic list were already updated.
+ */
+public final class ThreadRemovalTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final boolean wasActive;
+    public final List remaining;
+    public final ChatViewModel viewModel;
+    public final String topicId;
+
+    public ThreadRemovalTask(boolean wasActive, List remaining, ChatViewModel viewModel, String topicId, Continuation continuation) {
+        super(2, continuation);
+        this.wasActive = wasActive;
+        this.remaining = remaining;
+        this.viewModel = viewModel;
+        this.topicId = topicId;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation continuation) {
+        return new ThreadRemovalTask(wasActive, remaining, viewModel, topicId, continuation);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((ThreadRemovalTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        if (wasActive) {
+            viewModel.resetChat();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Who spoke a conversation turn. */
+public enum TurnRole {
+    User,
+    Assistant
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A UI interaction event (press, focus, drag...) sent through a {@link SharedEventEmitter}.
+ */
+public interface UiEvent {
+}

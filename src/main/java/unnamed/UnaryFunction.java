@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One-argument function (a Kotlin {@code (T) -> R}). Implementations override invoke or apply;
+ * the other forwards to it.
+ */
+public interface UnaryFunction extends Function1 {
+    @Override
+    default Object invoke(Object arg) {
+        return apply(arg);
+    }
+
+    default Object apply(Object arg) {
+        return invoke(arg);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something holding a current value.
+ */
+public interface ValueSource {
+    Object getValue();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A notification pushed over the workspace stream (NotificationDto is one).
+ */
+public interface WorkspaceNotification {
+}

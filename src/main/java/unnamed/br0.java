@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Tags a type; it has no members.
+ */
+public interface br0 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A plain entry with no data.
+ */
+public final class hy3 {
+}

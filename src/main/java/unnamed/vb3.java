@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/**
+ * Base of the app's suspend lambdas (kotlin's SuspendLambda) under the names the decompiled
+ * subclasses override: r(completion, value) creates a fresh copy (create) and t(result) runs the
+ * state machine (invokeSuspend). Subclasses override one of the two r overloads.
+ */
+public abstract class vb3 extends SuspendLambda implements wb0 {
+    public vb3(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return r(completion, value);
+    }
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return t(result);
+    }
+
+    /** A fresh copy of this lambda bound to completion and value. */
+    public Continuation r(Continuation completion, Object value) {
+        return r(wb0.of(completion), value);
+    }
+
+    /** Same as {@link #r(Continuation, Object)} for subclasses that take a wb0. */
+    public wb0 r(wb0 completion, Object value) {
+        throw new UnsupportedOperationException("create is not implemented");
+    }
+
+    /** Runs the lambda's state machine with the result of the last suspension. */
+    public abstract Object t(Object result);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Makes platform text input adapters.
+ */
+public interface AdapterFactory {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Arrangement.spacedBy(space) as the voice screen builds it; see Padding. */
+public final class AlignmentHolder extends nl {
+    public AlignmentHolder(float space, boolean rtlMirror, Object alignment) {
+        super(space, rtlMirror, alignment);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The app's language setting; HE is Hebrew's value (see Mode). */
+public interface AppLanguage {
+    AppLanguage HE = Mode.HE;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** ComposeUiNode as the alerts screen touches it: only its Companion (the node factories live in NodeSetters). */
+public final class ApplierNode {
+    public static final ApplierNode Companion = new ApplierNode();
+
+    private ApplierNode() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
+
+/** OnBackPressedDispatcherOwner as the voice screen types it; the app's activity implements it. */
+public interface BackDispatcherOwner extends OnBackPressedDispatcherOwner {
+    default OnBackPressedDispatcher backDispatcher() {
+        return getOnBackPressedDispatcher();
+    }
+}

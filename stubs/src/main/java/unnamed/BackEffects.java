@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Applies a back handler's enabled flag on every pass. */
+public final class BackEffects {
+    private BackEffects() {
+    }
+
+    public static void observeEnabled(Boolean enabled, BackHolder holder, Object unused, Predicate apply,
+            Composer composer, int changed) {
+        apply.invoke(enabled);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A navigation-event dispatcher owner (LocalNavigationEventDispatcherOwner's value). */
+public interface BackOwner {
+    Object dispatcher();
+}

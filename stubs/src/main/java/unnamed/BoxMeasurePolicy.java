@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Measure policy of a box; propagateMinConstraints is kept as given. */
+public class BoxMeasurePolicy extends MeasurePolicy {
+    public final boolean propagateMinConstraints;
+
+    public BoxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        super("Box", null, alignment);
+        this.propagateMinConstraints = propagateMinConstraints;
+    }
+}

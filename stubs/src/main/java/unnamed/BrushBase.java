@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A paint source for drawing (Brush).
+ */
+public abstract class BrushBase {
+}

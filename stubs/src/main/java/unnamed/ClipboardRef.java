@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The clipboard manager (ClipboardManager).
+ */
+public class ClipboardRef {
+}

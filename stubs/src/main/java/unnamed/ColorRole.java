@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Material colour roles (ColorSchemeKeyTokens) that component tokens refer to.
+ */
+public enum ColorRole {
+    Primary, OnPrimary, PrimaryContainer, OnPrimaryContainer, Surface, SurfaceVariant, SurfaceContainerHighest,
+    OnSurface, OnSurfaceVariant, Outline, OutlineVariant, Error;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** LocalColorScheme as the alerts screen reads it: PrimaryColors, light unless a theme provides one. */
+public final class Colors {
+    public static final CompositionLocal local = new CompositionLocal(PrimaryColors.light());
+
+    private Colors() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A CompositionLocal key of the Compose stand-in that knows its value when nothing provides one.
+ * The composer passes itself, so a default can come from the host (context, view, activity).
+ */
+public interface ComposeLocal {
+    Object defaultValue(j21 composer);
+}

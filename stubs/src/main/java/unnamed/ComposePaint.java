@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A paint of the graphics layer wrapping android.graphics.Paint (AndroidPaint).
+ */
+public final class ComposePaint {
+    public final android.graphics.Paint nativePaint;
+
+    public ComposePaint(android.graphics.Paint nativePaint) {
+        this.nativePaint = nativePaint;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Composer constants as the text composables name them.
+ */
+public final class ComposerConstants {
+    /** The "nothing remembered here" marker (Composer.Empty). */
+    public static final EmptyMarker EMPTY = Empties.EMPTY;
+
+    private ComposerConstants() {
+    }
+}

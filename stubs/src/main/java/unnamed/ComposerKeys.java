@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The data key of the group that holds a remembered composition reference. */
+public final class ComposerKeys {
+    public static final Object referenceKey = new Object() {
+        @Override
+        public String toString() {
+            return "reference";
+        }
+    };
+
+    private ComposerKeys() {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The compound-key-hash node update as the text field code inlines it. */
+public final class CompositeHashes {
+    private CompositeHashes() {
+    }
+
+    /** Stores hash in the slot the caller just read and sets it on the current node. */
+    public static void setCompositeKeyHash(int hash, j21 composer, Object value, Object setKeyHash) {
+        composer.k0(value);
+        composer.applyToNode(setKeyHash, value);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The remembered holder of a composition handle; see CompositionHolder. */
+public final class CompositionHolderImpl extends CompositionHolder {
+    public final int flags;
+
+    public CompositionHolderImpl(HostHolder wrapped, int flags) {
+        super(wrapped);
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A CompositionLocal key with a fixed default, as the alarm screen spells it. */
+public class CompositionLocalKey extends LocalKey {
+    public CompositionLocalKey(Object defaultValue) {
+        super(defaultValue);
+    }
+}

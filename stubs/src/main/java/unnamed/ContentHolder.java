@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A piece of content that renders with a dismiss action (the update overlay's body). */
+public interface ContentHolder {
+    void render(b11 onDismiss, j21 composer, int changed);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A corner size in percent of the shorter side. */
+public final class Corner {
+    public final float percent;
+
+    public Corner(float percent) {
+        this.percent = percent;
+    }
+}

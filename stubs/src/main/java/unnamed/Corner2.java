@@ -1,0 +1,8 @@
+package unnamed;
+
+/** RoundedCornerShape of four percent corners (the voice screen uses equal ones). */
+public final class Corner2 extends vv2 {
+    public Corner2(Corner topStart, Corner topEnd, Corner bottomEnd, Corner bottomStart) {
+        super(topStart.percent, true);
+    }
+}

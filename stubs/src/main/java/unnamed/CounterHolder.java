@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holder of an int count (the empty default-values holder of a text style).
+ */
+public final class CounterHolder {
+    public final int count;
+
+    public CounterHolder(int count) {
+        this.count = count;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Receives drag gestures (TextDragObserver).
+ */
+public interface DragObserver {
+}

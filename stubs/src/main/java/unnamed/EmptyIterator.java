@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/** The iterator of an empty sequence. */
+public final class EmptyIterator implements Iterator {
+    public static final EmptyIterator INSTANCE = new EmptyIterator();
+
+    private EmptyIterator() {
+    }
+
+    @Override
+    public boolean hasNext() {
+        return false;
+    }
+
+    @Override
+    public Object next() {
+        throw new NoSuchElementException();
+    }
+}

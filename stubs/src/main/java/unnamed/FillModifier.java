@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Modifier.fillMaxSize and friends as the named screens type them; see lu0. */
+public class FillModifier extends lu0 {
+    public FillModifier(int direction, float fraction) {
+        super(direction, fraction);
+    }
+}

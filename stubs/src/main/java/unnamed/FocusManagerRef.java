@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The focus manager of the window (FocusManager).
+ */
+public class FocusManagerRef {
+}

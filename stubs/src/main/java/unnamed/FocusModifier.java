@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Makes a node a focus target (Modifier.focusTarget); nothing is drawn.
+ */
+public final class FocusModifier implements Modifier {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** A vector icon of the app (ImageVector) named by its resource; nothing is drawn. */
+public final class FontFamilyHolder {
+    public final String name;
+
+    public FontFamilyHolder(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Font weights the settings screen uses.
+ */
+public final class FontWeightValues {
+    /** SemiBold (600) for headings. */
+    public static final lz0 headingWeight = lz0.o;
+
+    private FontWeightValues() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A listener of a resolvable future (AbstractResolvableFuture.Listener).
+ */
+public class FutureListener {
+}

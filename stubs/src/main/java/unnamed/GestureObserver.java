@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Receives selection gestures of a text field (TextDragObserver).
+ */
+public interface GestureObserver {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Haptic feedback (HapticFeedback).
+ */
+public class HapticsRef {
+}

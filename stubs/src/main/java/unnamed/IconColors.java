@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Icon path colours: stroke is black (icons are tinted when shown). */
+public final class IconColors {
+    public static final long stroke = 0xFF000000L << 32;
+
+    private IconColors() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The magnifier modifier of a text field's selection.
+ */
+public final class IndexedModifierFactory implements Modifier {
+    public final int kind;
+    public final TextFieldState manager;
+
+    public IndexedModifierFactory(int kind, TextFieldState manager) {
+        this.kind = kind;
+        this.manager = manager;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Measure policy of text with links and inline content.
+ */
+public final class InlineMeasurePolicy {
+    public final ActionFunction shapes;
+    public final ActionFunction placeholders;
+    public final int kind;
+
+    public InlineMeasurePolicy(ActionFunction shapes, ActionFunction placeholders, int kind) {
+        this.shapes = shapes;
+        this.placeholders = placeholders;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Inline content of text: its placeholder size and content.
+ */
+public final class InlineTextContent {
+    public final Placeholder placeholder;
+    public final Object children;
+
+    public InlineTextContent(Placeholder placeholder, Object children) {
+        this.placeholder = placeholder;
+        this.children = children;
+    }
+}

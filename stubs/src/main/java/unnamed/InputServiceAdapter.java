@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Text input adapter of a text field; the stand-in has no IME, so input sessions do nothing.
+ */
+public final class InputServiceAdapter implements PlatformInputService {
+    @Override
+    public void startInput(TextFieldValue value, ImeOptions imeOptions, Object onEditCommand, Object onImeAction) {
+    }
+
+    @Override
+    public void stopInput() {
+    }
+}

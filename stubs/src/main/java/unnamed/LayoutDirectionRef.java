@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The layout direction (LayoutDirection).
+ */
+public class LayoutDirectionRef {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** infiniteRepeatable(animation, repeatMode). */
+public final class LayoutModifierHolder {
+    public final MutableStateHolder animation;
+    public final TransitionType repeatMode;
+
+    public LayoutModifierHolder(MutableStateHolder animation, TransitionType repeatMode) {
+        this.animation = animation;
+        this.repeatMode = repeatMode;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The last text layout of a text field (TextLayoutResultProxy).
+ */
+public final class LayoutSnapshot {
+    public final TextLayoutOutput result;
+
+    public LayoutSnapshot(TextLayoutOutput result) {
+        this.result = result;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** LocalLifecycleOwner: the host activity unless a screen provides another owner. */
+public final class LifecycleLocal {
+    public static final CompositionLocal owner = new CompositionLocal(composer -> composer.getActivity());
+
+    private LifecycleLocal() {
+    }
+}

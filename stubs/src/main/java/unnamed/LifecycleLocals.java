@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+
+/**
+ * LocalLifecycleOwner of the settings screen: the host activity's lifecycle.
+ */
+public final class LifecycleLocals {
+    public static final ProvidableLocal owner = new ProvidableLocal(composer -> {
+        androidx.activity.ComponentActivity activity = composer.getActivity();
+        return activity == null ? null : (LifecycleHost) () -> activity.getLifecycle();
+    });
+
+    private LifecycleLocals() {
+    }
+}

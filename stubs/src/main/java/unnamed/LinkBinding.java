@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A link child's scope and its annotated range (a Pair).
+ */
+public final class LinkBinding {
+    public final Object first;
+    public final Object second;
+
+    public LinkBinding(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

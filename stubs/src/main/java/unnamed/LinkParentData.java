@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Parent data of a link child: which scope and range it belongs to.
+ */
+public final class LinkParentData {
+    public final LinkBinding binding;
+
+    public LinkParentData(LinkBinding binding) {
+        this.binding = binding;
+    }
+}

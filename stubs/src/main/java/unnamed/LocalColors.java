@@ -1,0 +1,14 @@
+package unnamed;
+
+/** LocalColorScheme as the voice screen reads it. */
+public final class LocalColors {
+    public static final StaticLocal colors = new StaticLocal(new ActionFunction() {
+        @Override
+        public Object invoke() {
+            return ColorScheme.light();
+        }
+    });
+
+    private LocalColors() {
+    }
+}

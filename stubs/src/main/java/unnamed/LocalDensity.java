@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The app's extended colors as the voice screen reads them (the same palette object as
+ * DensityHolder): accent and muted text (packed colors).
+ */
+public class LocalDensity extends DensityHolder {
+    public long accent = PrimaryColors.argb(0xFF7C4DFF);
+    public long mutedText = PrimaryColors.argb(0xFF79747E);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.function.Function;
+
+/** A CompositionLocal key as the named screens spell it; see n93. */
+public class LocalKey extends n93 {
+    public LocalKey(Function<j21, Object> defaultValue) {
+        super(defaultValue);
+    }
+
+    public LocalKey(Object constant) {
+        super(constant);
+    }
+}

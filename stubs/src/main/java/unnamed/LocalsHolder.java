@@ -1,0 +1,10 @@
+package unnamed;
+
+/** CompositionLocals of the alarm screen. */
+public final class LocalsHolder {
+    /** The typography (MaterialTheme.typography); the default is the Material roles. */
+    public static final CompositionLocalKey themeValues = new CompositionLocalKey(new ThemeValues());
+
+    private LocalsHolder() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A child that can be measured (Measurable); the stand-in measures to the given size.
+ */
+public interface MeasurableNode {
+    Object getParentData();
+
+    Placeable measure(long constraints);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A small int-valued key (VoiceUiKt.StartMode = 0, EndMode = 1). */
+public final class ModeKey {
+    public final int value;
+
+    public ModeKey(int value) {
+        this.value = value;
+    }
+}

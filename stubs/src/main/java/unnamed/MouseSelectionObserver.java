@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Receives mouse selection of a text field.
+ */
+public interface MouseSelectionObserver {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Failure helper of modifier nodes: an IllegalStateException with the message.
+ */
+public final class NodeChecks {
+    private NodeChecks() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

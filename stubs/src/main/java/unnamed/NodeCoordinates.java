@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Coordinates of a laid-out node (LayoutCoordinates).
+ */
+public interface NodeCoordinates {
+}

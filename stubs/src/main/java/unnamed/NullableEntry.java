@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A key-value entry whose key may be null. */
+public final class NullableEntry {
+    public final Object key;
+    public final Object value;
+
+    public NullableEntry(Object key, Object value) {
+        this.key = key;
+        this.value = value;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Scroll and layout orientation. */
+public enum Orientation {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** PaddingValues as the alerts screen names it; see kd2. */
+public final class PaddingValues extends kd2 {
+    public PaddingValues(float start, float top, float end, float bottom) {
+        super(start, top, end, bottom);
+    }
+}

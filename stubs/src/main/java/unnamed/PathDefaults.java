@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Defaults of vector paths: the non-zero fill type.
+ */
+public final class PathDefaults {
+    public static final int FILL_TYPE = 0;
+
+    private PathDefaults() {
+    }
+}

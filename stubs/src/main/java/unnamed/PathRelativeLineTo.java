@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Path command: line by (dx, dy).
+ */
+public final class PathRelativeLineTo {
+    public final float dx;
+    public final float dy;
+
+    public PathRelativeLineTo(float dx, float dy) {
+        this.dx = dx;
+        this.dy = dy;
+    }
+}

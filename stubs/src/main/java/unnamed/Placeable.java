@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A measured child ready to place (Placeable).
+ */
+public class Placeable {
+    public final int width;
+    public final int height;
+
+    public Placeable(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Size of an inline content placeholder in text.
+ */
+public class Placeholder {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** columnMeasurePolicy(arrangement, alignment) as the alerts screen inlines it. */
+public final class Policies {
+    private Policies() {
+    }
+
+    public static ColumnPolicy columnPolicy(VerticalArrangement arrangement, HorizontalAlignment alignment,
+            Composer composer, int changed) {
+        return new MeasurePolicy("Column", arrangement, alignment);
+    }
+}

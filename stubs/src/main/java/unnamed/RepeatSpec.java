@@ -1,0 +1,14 @@
+package unnamed;
+
+/** tween(durationMillis, delayMillis, easing). */
+public final class RepeatSpec implements MutableStateHolder {
+    public final int duration;
+    public final int delay;
+    public final Easing easing;
+
+    public RepeatSpec(int duration, int delay, Easing easing) {
+        this.duration = duration;
+        this.delay = delay;
+        this.easing = easing;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Text direction of a run (ResolvedTextDirection).
+ */
+public enum ResolvedDirection {
+    Ltr, Rtl;
+}

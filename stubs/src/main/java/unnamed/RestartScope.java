@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Restart scope as the text-field code names it; block is the re-run block (see oq2). */
+public class RestartScope extends oq2 {
+    public Object block;
+}

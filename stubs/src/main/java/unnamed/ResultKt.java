@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+/** viewModel(modelClass, owner, factory, extras) as the voice screen calls it; see ViewModels. */
+public final class ResultKt {
+    private ResultKt() {
+    }
+
+    public static ViewModel viewModel(Object modelClass, Object owner, Object factory, Object extras, Composer composer) {
+        return ViewModels.resolve(modelClass, owner, factory, extras, composer);
+    }
+}

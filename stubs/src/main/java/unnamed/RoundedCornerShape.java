@@ -1,0 +1,8 @@
+package unnamed;
+
+/** RoundedCornerShape as the alerts screen names it. */
+public final class RoundedCornerShape extends vv2 {
+    public RoundedCornerShape(float radius, boolean percent) {
+        super(radius, percent);
+    }
+}

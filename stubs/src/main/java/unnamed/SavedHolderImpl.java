@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A value carrying the saved state it was restored from. */
+public final class SavedHolderImpl {
+    public final Object saved;
+
+    public SavedHolderImpl(Object saved) {
+        this.saved = saved;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Fling and overscroll settings of a scrolling container.
+ */
+public final class ScrollConfig {
+}

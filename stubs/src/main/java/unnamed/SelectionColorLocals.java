@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * LocalTextSelectionColors; the default is Material's blue.
+ */
+public final class SelectionColorLocals {
+    public static final ProvidableLocal colors = new ProvidableLocal(
+            new SelectionColors(PrimaryColors.argb(0xFF4286F4), PrimaryColors.argb(0x664286F4)));
+
+    private SelectionColorLocals() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Colours of selection handles and highlight (TextSelectionColors).
+ */
+public final class SelectionColors {
+    public final long handleColor;
+    public final long backgroundColor;
+
+    public SelectionColors(long handleColor, long backgroundColor) {
+        this.handleColor = handleColor;
+        this.backgroundColor = backgroundColor;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A modifier element that tells the Compose stand-in's node tree something tests search or use:
+ * test tag, click handler, enabled state, text. The node calls it whenever its modifier is set.
+ */
+public interface SemanticsElement {
+    void applyTo(ComposeNode node);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Material 3 shape roles (ShapeKeyTokens); s43.a turns one into a shape. */
+public enum ShapeToken {
+    CornerExtraLarge, CornerExtraLargeTop, CornerExtraSmall, CornerExtraSmallTop, CornerFull, CornerLarge,
+    CornerLargeEnd, CornerLargeTop, CornerMedium, CornerNone, CornerSmall
+}

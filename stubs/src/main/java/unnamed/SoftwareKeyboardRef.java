@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The software keyboard controller (SoftwareKeyboardController).
+ */
+public class SoftwareKeyboardRef {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A solid colour brush (SolidColor) for icon paths; color is a packed Compose colour. */
+public final class SolidFill {
+    public final long color;
+
+    public SolidFill(long color) {
+        this.color = color;
+    }
+}

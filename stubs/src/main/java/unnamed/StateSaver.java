@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Saves and restores a remembered value across recreation (Saver).
+ */
+public interface StateSaver {
+}

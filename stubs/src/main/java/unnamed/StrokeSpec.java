@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A border stroke as the settings screen names it (ComposeCore.border). */
+public class StrokeSpec extends Stroke {
+    public StrokeSpec(float width, long color) {
+        super(width, color);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * One text input session (TextInputSession).
+ */
+public final class TextLayoutHandle {
+    public final TextLayoutRunner service;
+    public final PlatformInputService platformService;
+
+    public TextLayoutHandle(TextLayoutRunner service, PlatformInputService platformService) {
+        this.service = service;
+        this.platformService = platformService;
+    }
+
+    /** Tells the input method about a new value; the stand-in has none. */
+    public void updateState(TextFieldValue oldValue, TextFieldValue newValue) {
+    }
+}

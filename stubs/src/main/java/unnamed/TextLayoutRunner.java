@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The text input service of a text field: the platform service and the running session.
+ */
+public final class TextLayoutRunner {
+    public final PlatformInputService platformService;
+    public final java.util.concurrent.atomic.AtomicReference currentSession = new java.util.concurrent.atomic.AtomicReference();
+
+    public TextLayoutRunner(PlatformInputService platformService) {
+        this.platformService = platformService;
+    }
+}

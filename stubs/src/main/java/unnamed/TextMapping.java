@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Transformed text and the offset mapping back to the original (TransformedText).
+ */
+public final class TextMapping {
+    public final AnnotatedString text;
+    public final OffsetMapping offsetMapping;
+
+    public TextMapping(AnnotatedString text, OffsetMapping offsetMapping) {
+        this.text = text;
+        this.offsetMapping = offsetMapping;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** LocalTextStyle: the default style unless a surrounding composable provides one. */
+public final class TextStyleLocal {
+    public static final n93 LOCAL = new n93(composer -> new StyleSpec());
+
+    private TextStyleLocal() {
+    }
+}

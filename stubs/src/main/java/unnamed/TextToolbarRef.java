@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The floating text toolbar (TextToolbar).
+ */
+public class TextToolbarRef {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The typography roles the alarm screen reads from LocalsHolder.themeValues. */
+public class ThemeValues {
+    public final TextStyle headline = new TextStyle();
+    public final TextStyle bodyLarge = new TextStyle();
+    public final TextStyle bodyMedium = new TextStyle();
+}

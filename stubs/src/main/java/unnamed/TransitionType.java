@@ -1,0 +1,7 @@
+package unnamed;
+
+/** RepeatMode of an infinite animation. */
+public enum TransitionType {
+    Restart,
+    Reverse
+}

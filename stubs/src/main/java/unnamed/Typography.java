@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Typography locals: local (TextStyles, alerts screen) and typography (TypographyScheme, voice screen). */
+public final class Typography {
+    public static final CompositionLocal local = new CompositionLocal(composer -> new TextStyles());
+    public static final StaticLocal typography = new StaticLocal(new ActionFunction() {
+        @Override
+        public Object invoke() {
+            return new TypographyScheme();
+        }
+    });
+
+    private Typography() {
+    }
+}

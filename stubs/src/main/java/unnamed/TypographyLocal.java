@@ -1,0 +1,9 @@
+package unnamed;
+
+/** LocalTypography as the text field reads it: the default body styles unless a theme provides some. */
+public final class TypographyLocal {
+    public static final n93 LOCAL = new n93(composer -> new TypographySet());
+
+    private TypographyLocal() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Typography roles as the voice screen reads them from Typography.typography. */
+public class TypographyScheme {
+    public final TextStyleHolder headline = new TextStyleHolder();
+    public final TextStyleHolder body = new TextStyleHolder();
+}

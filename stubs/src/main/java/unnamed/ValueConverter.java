@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Converter between a value and an animation vector (TwoWayConverter). */
+public class ValueConverter {
+    public final Object toVector;
+    public final Object fromVector;
+
+    public ValueConverter(Object toVector, Object fromVector) {
+        this.toVector = toVector;
+        this.fromVector = fromVector;
+    }
+}

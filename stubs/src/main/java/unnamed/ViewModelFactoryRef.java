@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * A view model factory as the settings screen passes it.
+ */
+public final class ViewModelFactoryRef {
+    public final ViewModelProvider.Factory factory;
+
+    public ViewModelFactoryRef(ViewModelProvider.Factory factory) {
+        this.factory = factory;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The error of a when expression that matched no branch.
+ */
+public final class WhenErrors {
+    private WhenErrors() {
+    }
+
+    public static void noBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * WindowInfo with the window's focus as state.
+ */
+public class WindowFocusInfo implements WindowInfo {
+    public final MutableValueState focusedState = new MutableValueState(Boolean.TRUE);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Information about the window (WindowInfo).
+ */
+public interface WindowInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** No-argument function under its R8 name (Function0); click handlers have this type. */
+public interface b11 extends Function0 {
+}

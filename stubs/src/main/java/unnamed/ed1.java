@@ -1,0 +1,11 @@
+package unnamed;
+
+/** InlineClassHelper.throwIllegalStateException (R8 name). */
+public final class ed1 {
+    private ed1() {
+    }
+
+    public static void c(String message) {
+        throw new IllegalStateException(message);
+    }
+}

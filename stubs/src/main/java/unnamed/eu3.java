@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ViewModelStoreOwner (R8 name); the app's activity implements it. */
+public interface eu3 extends androidx.lifecycle.ViewModelStoreOwner {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** columnMeasurePolicy under an R8 name. */
+public final class f60 {
+    private f60() {
+    }
+
+    public static h60 a(Object verticalArrangement, Object horizontalAlignment, j21 composer, int changed) {
+        return new h60(verticalArrangement, horizontalAlignment);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The composer's "nothing remembered here" marker under its R8 name; the same object as Empties.empty. */
+public final class f90 {
+    public static final Empties.Marker a = Empties.EMPTY;
+
+    private f90() {
+    }
+}

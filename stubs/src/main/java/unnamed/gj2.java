@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Platform text style of a text style (R8 name); b is its paragraph part. */
+public class gj2 {
+    public final si2 b;
+
+    public gj2(si2 paragraph) {
+        this.b = paragraph;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Column measure policy (R8 name): the arrangement and horizontal alignment of its children. */
+public final class h60 implements ww1, ColumnPolicy {
+    public final Object arrangement;
+    public final Object alignment;
+
+    public h60(Object arrangement, Object alignment) {
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof h60 && ((h60) other).arrangement == arrangement && ((h60) other).alignment == alignment;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(arrangement) * 31 + System.identityHashCode(alignment);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Orientation of a scrollable (R8 name). */
+public enum hc2 {
+    Vertical,
+    Horizontal
+}

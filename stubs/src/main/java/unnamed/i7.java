@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Restart blocks with one argument (R8 name); kind 3 re-runs CalendarEventItem, kind 4 CalendarRoute. */
+public final class i7 implements q11 {
+    final int changed; final int kind; final Object argument;
+
+    public i7(int changed, int kind, Object argument) {
+        this.changed = changed; this.kind = kind; this.argument = argument;
+    }
+
+    @Override
+    public Object g(Object composer, Object changedObj) {
+        if (kind == 3) {
+            UiHelpers.CalendarEventItem((zw) argument, (j21) composer, changed | 1);
+        } else if (kind == 4) {
+            UiHelpers.CalendarRoute((zx) argument, (j21) composer, changed | 1);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Font family resolver (R8 name); the stand-in resolves no fonts. */
+public interface iy0 {
+}

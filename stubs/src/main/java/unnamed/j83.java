@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Hash and node-update helpers under an R8 name. */
+public final class j83 {
+    private j83() {
+    }
+
+    /** Hash step of a data class: (hash + value's hash) * multiplier. */
+    public static int c(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /**
+     * Sets the compound key hash on the current node when inserting or when it changed, then runs
+     * the node's init block (the inlined ComposeUiNode.SetCompositeKeyHash sequence).
+     */
+    public static void r(int hash, j21 composer, Object setKeyHash, j21 applier, Object init) {
+        oz0.N(setKeyHash, composer, hash);
+        applier.applyToNode(init, kotlin.Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A node-element callback under its R8 name: k receives the value it is given. */
+public interface k52 {
+    void k(Object value);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Icons.Filled (R8 name). */
+public final class kc3 {
+    public static final kc3 INSTANCE = new kc3();
+
+    private kc3() {
+    }
+}

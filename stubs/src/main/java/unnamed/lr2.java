@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/** Reflection.getOrCreateKotlinClass (R8 name). */
+public final class lr2 {
+    private lr2() {
+    }
+
+    public static KClass a(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
+}

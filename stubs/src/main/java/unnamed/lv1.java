@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An activity result launcher under its R8 name: V launches with input (see ResultLauncher). */
+public interface lv1 {
+    void V(Object input);
+}

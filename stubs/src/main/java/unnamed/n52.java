@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A modifier holding one node element (R8 name). */
+public final class n52 implements Modifier {
+    public final Object a;
+
+    public n52(Object element) {
+        this.a = element;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Identity connector of a color space to itself (R8 name). */
+public final class na0 extends pa0 {
+    public na0(y50 source, y50 destination, int intent) {
+        super(source, destination, intent);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** String concatenation helpers (R8 name). */
+public final class na2 {
+    private na2() {
+    }
+
+    /** prefix followed by the number. */
+    public static String j(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** prefix followed by text. */
+    public static String m(String prefix, String text) {
+        return prefix + text;
+    }
+}

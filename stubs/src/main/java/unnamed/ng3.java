@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A small keyed entry of the platform helper table (kind given at construction). */
+public final class ng3 {
+    public final int kind;
+
+    public ng3(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Restart scope of the Compose stand-in (R8 name): what endRestartGroup returns. d is the block
+ * that would re-run the function; the stand-in recomposes from the root and never calls it.
+ */
+public class oq2 {
+    public Object a;
+    public Object d;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Composable lambda of the Compose stand-in (R8 name of Function2): g(composer, changed). */
+public interface q11 extends Function2 {
+    Object g(Object composer, Object changed);
+
+    @Override
+    default Object invoke(Object composer, Object changed) {
+        return g(composer, changed);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Interaction source (R8 name of MutableInteractionSource): presses, focus and drags are
+ * published through a shared event flow, as SharedEventEmitter does.
+ */
+public final class q22 implements EventSource {
+    public final SharedEventEmitter emitter = new SharedEventEmitter();
+
+    @Override
+    public ReadableFlow getFlow() {
+        return emitter.getFlow();
+    }
+
+    public void tryEmit(UiEvent event) {
+        emitter.tryEmit(event);
+    }
+}

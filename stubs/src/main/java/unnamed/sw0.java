@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Preconditions (R8 name). */
+public final class sw0 {
+    private sw0() {
+    }
+
+    /** checkNotNull(value, message). */
+    public static Object p(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+}

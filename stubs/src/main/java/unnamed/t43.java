@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A hot state flow (R8 name); fuseFlow hands it back unchanged or wraps it in zz. */
+public interface t43 extends dw0, kotlinx.coroutines.flow.StateFlow {
+}

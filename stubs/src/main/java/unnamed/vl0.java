@@ -1,0 +1,9 @@
+package unnamed;
+
+/** DividerDefaults (R8 name): a is the thickness, 1 dp. */
+public final class vl0 {
+    public static final float a = 1.0F;
+
+    private vl0() {
+    }
+}

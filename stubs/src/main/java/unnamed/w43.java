@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.SharedFlowImpl;
+
+/** MutableSharedFlow (R8 name): kotlinx's SharedFlowImpl(replay, bufferCapacity, onBufferOverflow). */
+public final class w43 extends SharedFlowImpl {
+    public w43(int replay, int bufferCapacity, tu onBufferOverflow) {
+        super(replay, bufferCapacity, onBufferOverflow.real());
+    }
+}

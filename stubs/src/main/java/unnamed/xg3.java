@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The Text composable under its R8 name; see TextKt. */
+public final class xg3 {
+    private xg3() {
+    }
+
+    public static void b(String text, y02 modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, rh3 style,
+            j21 composer, int changed, int changed1, int defaults) {
+        TextKt.Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+}

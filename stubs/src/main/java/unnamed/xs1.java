@@ -1,0 +1,12 @@
+package unnamed;
+
+/** LocalViewModelStoreOwner.current (R8 name): the owner, or null when there is none. */
+public final class xs1 {
+    private xs1() {
+    }
+
+    public static eu3 a(j21 composer) {
+        Object owner = composer.j(LocalStore.owner);
+        return owner instanceof eu3 ? (eu3) owner : null;
+    }
+}

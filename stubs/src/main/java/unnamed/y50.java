@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A color space (R8 name of ColorSpace): its name a and packed color model b (3L << 32 is RGB). */
+public abstract class y50 {
+    public final String a;
+    public final long b;
+
+    protected y50(String name, long model) {
+        this.a = name;
+        this.b = model;
+    }
+}
