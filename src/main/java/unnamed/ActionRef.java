@@ -4,7 +4,7 @@ package unnamed;
  * Bound reference to a no-argument SettingsViewModel method; kind picks it: 14
  * disconnectCalendar, 15 beginGmailConnect, 16 disconnectGmail, 17 signOut.
  */
-public final class ActionRef extends kotlin.jvm.internal.FunctionReferenceImpl implements ActionFunction, FunctionReference {
+public final class ActionRef extends kotlin.jvm.internal.FunctionReferenceImpl implements ActionFunction {
     public final int kind;
 
     public ActionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {

@@ -5,6 +5,7 @@ import java.lang.reflect.Constructor;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.res.Resources;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.SavedStateHandleSupport;
@@ -45,7 +46,8 @@ public final class ActivityExtensions {
     /**
      * The activity's view-model factory: builds the app's view models by constructor injection,
      * each parameter taken from the application's component (a SavedStateHandle, Context or
-     * Application from the creation extras and the activity); other view models go to delegate.
+     * Application from the creation extras and the activity). An abstract view-model type is taken
+     * from the component's binding; view models without constructor parameters go to delegate.
      */
     public static StoreHolder wrapDefaultFactory(Activity activity, ViewModelProvider.Factory delegate) {
         return new StoreHolder() {
@@ -56,6 +58,16 @@ public final class ActivityExtensions {
 
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+                ApplicationComponent app = (ApplicationComponent)
+                        ((GeneratedComponentHolder) activity.getApplication()).generatedComponent();
+                // An abstract view model type (e.g. MainViewModel) is bound by the component.
+                if (java.lang.reflect.Modifier.isAbstract(modelClass.getModifiers())) {
+                    Object bound = app.instanceOf(modelClass);
+                    if (bound != null) {
+                        return modelClass.cast(bound);
+                    }
+                    return delegate.create(modelClass, extras);
+                }
                 // The primary constructor: the widest one that is not a synthetic default-args one.
                 Constructor<?> constructor = null;
                 for (Constructor<?> candidate : modelClass.getDeclaredConstructors()) {
@@ -69,10 +81,8 @@ public final class ActivityExtensions {
                 }
                 Class<?>[] types = constructor.getParameterTypes();
                 Object[] args = new Object[types.length];
-                ApplicationComponent component = (ApplicationComponent)
-                        ((GeneratedComponentHolder) activity.getApplication()).generatedComponent();
                 for (int i = 0; i < types.length; i++) {
-                    args[i] = argument(types[i], component, activity, extras);
+                    args[i] = argument(types[i], app, activity, extras);
                 }
                 try {
                     constructor.setAccessible(true);
@@ -100,5 +110,25 @@ public final class ActivityExtensions {
             throw new IllegalStateException("No binding for " + type.getName());
         }
         return value;
+    }
+
+    /**
+     * Navigation screen under the modifier (IndexedLambda index 0). No code of the app constructs
+     * that IndexedLambda form (its screens are drawn by CommonHelpers.ViewModelScreen), so this
+     * emits nothing.
+     */
+    public static void NavigationScreen(y02 modifier, j21 composer, int changed) {
+    }
+
+    /** Navigation panel under the modifier (IndexedLambda other indices); emits nothing, as above. */
+    public static void NavigationPanel(y02 modifier, j21 composer, int changed) {
+    }
+
+    /**
+     * The layout request resolved against resources (ActionFunction2 kind 4). The app creates only
+     * kind 7 ActionFunction2 objects, so no request reaches this.
+     */
+    public static Object fromResources(LayoutRequest request, Resources resources) {
+        throw new UnsupportedOperationException("no layout request resolves against resources");
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import velo.ninja.app.MainActivity;
+import velo.ninja.app.core.network.VeloApi;
 import velo.ninja.app.feature.alerts.ReminderAlarmActivity;
 
 /**
@@ -30,6 +31,9 @@ public final class ActivityInitializer implements OnContextAvailableListener {
         if (!alarmActivity.injected) {
             alarmActivity.injected = true;
             ApplicationComponent component = (ApplicationComponent) alarmActivity.generatedComponent();
+            alarmActivity.api = (VeloApi) component.veloApi.get();
+            alarmActivity.alarmScheduler = (AlarmScheduler) component.alarmScheduler.get();
+            alarmActivity.alarmSoundStore = (AlarmSoundStore) component.alarmSoundStore.get();
             alarmActivity.unusedStore = (DispatcherHolder) component.dismissBus.get();
         }
     }

@@ -61,6 +61,7 @@ public final class AlarmScheduler {
     public void cancel(String reminderId) {
         alarmManager.cancel(pendingIntent(reminderId, null, null, null));
         remove(reminderId);
+        ReminderRegistry.markInactive(reminderId);
     }
 
     /** Forgets a reminder whose alarm has fired: its id and stored fields are removed. */

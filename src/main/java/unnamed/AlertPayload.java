@@ -6,7 +6,7 @@ import java.util.Objects;
  * An alert opened from a notification: its type ("reminder", "task_due", ...), title, message and
  * the ids of the reminder, task and notification it belongs to (each may be null).
  */
-public final class AlertPayload {
+public final class AlertPayload implements ReminderNotice {
     public final String type;
     public final String title;
     public final String message;
@@ -22,6 +22,17 @@ public final class AlertPayload {
         this.reminderId = reminderId;
         this.taskId = taskId;
         this.notificationId = notificationId;
+    }
+
+    @Override
+    public String getReminderId() {
+        return reminderId;
+    }
+
+    /** The alert names no occurrence of its reminder. */
+    @Override
+    public String getOccurrence() {
+        return null;
     }
 
     @Override

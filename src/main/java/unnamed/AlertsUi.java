@@ -1093,6 +1093,11 @@ public abstract class AlertsUi {
         }
     }
 
+    /** A WhatsApp alert row of a lazy list: whatsAppAlertCard with the row's three actions. */
+    public static final void WhatsAppAlertItem(WhatsAppAlert alert, b11 first, b11 second, b11 third, j21 composer, int changed) {
+        whatsAppAlertCard(alert, (ActionFunction) first, (ActionFunction) second, (ActionFunction) third, (Composer) composer, changed);
+    }
+
     /**
      * Card for an outgoing WhatsApp alert. The title joins recipient and message, and details join
      * time and status.

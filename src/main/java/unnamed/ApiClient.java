@@ -16,6 +16,8 @@ public class ApiClient implements StringFormat {
     public static final ApiClient DEFAULT = new ApiClient(ClientConfig.DEFAULT, LogInstance.facade, Json.Default);
 
     public final ClientConfig config;
+    /** Same as {@link #config}. */
+    public final ClientConfig configuration;
     public final LogFacade logger;
     /** The real Json doing the work. */
     public final Json json;
@@ -24,6 +26,7 @@ public class ApiClient implements StringFormat {
 
     public ApiClient(ClientConfig config, LogFacade logger, Json json) {
         this.config = config;
+        this.configuration = config;
         this.logger = logger;
         this.json = json;
         this.serializers = json.getSerializersModule();

@@ -28,6 +28,11 @@ public final class AppUtils {
         return 0;
     }
 
+    /** A new supervisor job, the parent of an activity's lifecycle coroutine scope. */
+    public static ParentJob newParentJob() {
+        return ParentJob.supervisor();
+    }
+
     /** The theme's animation spec for a motion token. */
     public static MotionSpec motionSpec(Object token, j21 composer) {
         return new MotionSpec(token);

@@ -1,5 +1,16 @@
 package unnamed;
 
+import android.content.Context;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Modifier;
+import java.util.HashMap;
+import java.util.Map;
+
+import velo.ninja.app.core.network.AuthApi;
+import velo.ninja.app.core.network.VeloApi;
+import velo.ninja.app.core.network.VoiceWarmApi;
+
 /**
  * The application's dependency component. Each binding is a provider field: ServiceProvider
  * builds the bindings by id, ComponentBindings builds the rest, and every binding except the
@@ -162,5 +173,91 @@ public final class ApplicationComponent extends AppComponent {
         this.alarmSoundStoreProvider = this.alarmSoundStore;
         this.veloApiProvider = this.veloApi;
         this.deliveryAckProvider = this.deliveryAck;
+    }
+
+    /** Instances made by {@link #instanceOf} for app classes no provider binds (singletons). */
+    private final Map<Class<?>, Object> madeInstances = new HashMap<>();
+
+    /**
+     * The instance for a constructor parameter of the view-model factory (ActivityExtensions): the
+     * binding whose class is type or a subtype of it; for MainViewModel the update controller; for
+     * another concrete app class, one shared instance built from its widest public constructor with
+     * arguments resolved the same way. Null when nothing fits.
+     */
+    public synchronized Object instanceOf(Class<?> type) {
+        if (type == Context.class) {
+            return appModule.context;
+        }
+        Object[][] bindings = {
+            {SessionManager.class, sessionManager}, {AppContextHolder.class, appContextHolder},
+            {fd0.class, scope}, {CalendarAuthManager.class, authRepository}, {AuthApi.class, authApi},
+            {ServiceFactory.class, serviceFactory}, {f92.class, httpClient}, {ConfiguredApiClient.class, apiClient},
+            {VeloApi.class, veloApi}, {MemoryStore.class, memoryStore}, {ProfileStore.class, profileStore},
+            {LocalCache.class, voiceGenderStore}, {GreetingCache.class, greetingCache},
+            {SessionWarmup.class, sessionWarmup}, {PreferencesStore.class, preferencesStore},
+            {WorkspaceSync.class, workspaceSync}, {RealtimeConnection.class, workspaceStream},
+            {NetworkMonitor.class, connectivityObserver}, {DeviceMonitor.class, deviceMonitor},
+            {WorkspaceRepository.class, workspaceRepository}, {WorkspaceCache.class, workspaceCache},
+            {ProjectRepository.class, projectRepository}, {MessageQueue.class, messageQueue},
+            {TaskTracker.class, taskTracker}, {ChatShareInbox.class, chatShareInbox}, {AudioHelper.class, audioHelper},
+            {InsightRepository.class, insightRepository}, {NetworkChatClient.class, chatClient},
+            {SyncManager.class, syncManager}, {UploadQueue.class, uploadQueue}, {LocalFiles.class, localFiles},
+            {TranscriptionService.class, cloudSttClient}, {VoiceSession.class, voiceSession},
+            {TranslationService.class, translationService}, {StreamingService.class, realtimeSttClient},
+            {AudioRecorder.class, audioRecorder}, {VoiceDetector.class, voiceDetector},
+            {VadProcessor.class, vadProcessor}, {VadModel.class, vadModel}, {CredentialManager.class, credentialManager},
+            {SecureStore.class, secureStore}, {EventRepository.class, eventRepository},
+            {ContactRepository.class, contactRepository}, {AgendaRepository.class, agendaRepository},
+            {DraftStore.class, draftStore}, {DefaultVoiceWarm.class, voiceWarm}, {VoiceWarmApi.class, voiceWarmApi},
+            {WarmupState.class, warmupState}, {UploadService.class, uploadService},
+            {VoicePreferences.class, voicePreferences}, {UpdateManager.class, updateManager},
+            {EventCounter.class, connectivityEventLog}, {AccountRepository.class, accountRepository},
+            {NotificationCacheBridge.class, notificationCacheBridge}, {ReminderSyncController.class, reminderAlarmBridge},
+            {DeliveryAck.class, deliveryAck}, {TokenRegistrar.class, tokenRegistrar},
+            {AlarmScheduler.class, alarmScheduler}, {DispatcherHolder.class, dismissBus},
+            {AlarmSoundStore.class, alarmSoundStore}, {WhatsAppReminderOpenStore.class, whatsAppReminderOpenStore},
+            {StateHolder.class, notificationTapStore}, {ps2.class, reminderStore},
+        };
+        if (type == kotlin.jvm.functions.Function1.class) {
+            return SignOutWiringKt.signOutAction(this);
+        }
+        if (type != Object.class) {
+            for (Object[] binding : bindings) {
+                if (type.isAssignableFrom((Class<?>) binding[0])) {
+                    return ((InstanceProvider) binding[1]).get();
+                }
+            }
+        }
+        Class<?> concrete = type == MainViewModel.class ? PlayCoreUpdateController.class : type;
+        Object made = madeInstances.get(concrete);
+        if (made != null) {
+            return made;
+        }
+        String name = concrete.getName();
+        if (concrete.isInterface() || Modifier.isAbstract(concrete.getModifiers())
+                || !(name.startsWith("unnamed.") || name.startsWith("velo.ninja.app."))) {
+            return null;
+        }
+        Constructor<?> widest = null;
+        for (Constructor<?> constructor : concrete.getConstructors()) {
+            if (widest == null || constructor.getParameterCount() > widest.getParameterCount()) {
+                widest = constructor;
+            }
+        }
+        if (widest == null) {
+            return null;
+        }
+        Class<?>[] parameterTypes = widest.getParameterTypes();
+        Object[] arguments = new Object[parameterTypes.length];
+        for (int i = 0; i < parameterTypes.length; i++) {
+            arguments[i] = instanceOf(parameterTypes[i]);
+        }
+        try {
+            made = widest.newInstance(arguments);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot build " + name, e);
+        }
+        madeInstances.put(concrete, made);
+        return made;
     }
 }

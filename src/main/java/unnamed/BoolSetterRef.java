@@ -4,7 +4,7 @@ package unnamed;
  * Bound reference to a SettingsViewModel switch setter; kind picks it: 13 setDarkMode, 14
  * setSoundsEnabled, 15 setVoiceRepliesEnabled, 16 setVoiceDiagnosticsEnabled.
  */
-public final class BoolSetterRef extends kotlin.jvm.internal.FunctionReferenceImpl implements Predicate, FunctionReference {
+public final class BoolSetterRef extends kotlin.jvm.internal.FunctionReferenceImpl implements Predicate {
     public final int kind;
 
     public BoolSetterRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {

@@ -44,7 +44,7 @@ internal class CalendarAuthManager(
     val voiceGenderStore: VoiceGenderStore,
     val notifications: GreetingCache,
     val context: Context,
-    val coroutineScope: CoroutineScope,
+    @JvmField val coroutineScope: CoroutineScope,
 ) {
 
     val calendarScope: Scope = Scope("https://www.googleapis.com/auth/calendar")

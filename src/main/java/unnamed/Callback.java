@@ -1,8 +1,13 @@
 package unnamed;
 
 /**
- * Told once with a result.
+ * Told about events: complete once with a result, onDestroy when what it watched goes away. Each
+ * user overrides the events it cares about; the others are ignored.
  */
 public interface Callback {
-    void complete(Object result);
+    default void complete(Object result) {
+    }
+
+    default void onDestroy() {
+    }
 }

@@ -19,21 +19,29 @@ public final class ChatComposables {
      * The composable lambda remembered at this position, updated to run block (Compose's
      * rememberComposableLambda).
      */
-    public static ComposableLambda rememberComposableLambda(int key, Object block, j21 composer) {
+    public static ComposableContent rememberComposableLambda(int key, Object block, j21 composer) {
         Object remembered = composer.P();
-        if (remembered instanceof ComposableLambda) {
-            ComposableLambda lambda = (ComposableLambda) remembered;
+        if (remembered instanceof ComposableContent) {
+            ComposableContent lambda = (ComposableContent) remembered;
             lambda.j = block;
             return lambda;
         }
-        ComposableLambda lambda = new ComposableLambda(key, true, block);
+        ComposableContent lambda = new ComposableContent(key, true, block);
         composer.k0(lambda);
         return lambda;
     }
 
-    /** Same as {@link #rememberComposableLambda}. */
-    public static ComposableLambda rememberStableNode(int key, Object block, j21 composer) {
-        return rememberComposableLambda(key, block, composer);
+    /** Same as {@link #rememberComposableLambda}, as a composable block. */
+    public static ComposableBlock rememberStableNode(int key, Object block, j21 composer) {
+        Object remembered = composer.P();
+        if (remembered instanceof ComposableBlock) {
+            ComposableBlock lambda = (ComposableBlock) remembered;
+            lambda.j = block;
+            return lambda;
+        }
+        ComposableBlock lambda = new ComposableBlock(key, true, block);
+        composer.k0(lambda);
+        return lambda;
     }
 
     /** value rounded to the nearest int (kotlin's roundToInt). */
@@ -59,5 +67,10 @@ public final class ChatComposables {
         composer.p(true);
         composer.p(true);
         composer.t();
+    }
+
+    /** BorderStroke(width, color). */
+    public static Stroke stroke(float width, long color) {
+        return new Stroke(width, color);
     }
 }

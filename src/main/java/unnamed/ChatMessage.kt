@@ -3,7 +3,9 @@ package unnamed
 /**
  * One message of the chat as the screen shows it: who wrote it, its text and attachments, its
  * delivery state (status, sending, error), whether its WhatsApp reminder row is being edited, and
- * that reminder if the message carries one.
+ * that reminder or action card if the message carries one (and whether an action on the card
+ * is pending); for the assistant's replies also whether the reply is still streaming, whether the
+ * turn finished, and the card, detail lines and tool call shown with it.
  */
 data class ChatMessage(
     @JvmField val id: String,
@@ -15,4 +17,19 @@ data class ChatMessage(
     @JvmField val error: String? = null,
     @JvmField val editing: Boolean = false,
     @JvmField val reminder: WhatsAppReminder? = null,
-)
+    @JvmField val actionCard: ActionCard? = null,
+    @JvmField val isActionPending: Boolean = false,
+    @JvmField val isStreaming: Boolean = false,
+    @JvmField val turnDone: Boolean = false,
+    @JvmField val card: MessageCard? = null,
+    @JvmField val detailText: String? = null,
+    @JvmField val detailItems: List<Any?>? = null,
+    @JvmField val toolCall: ToolCall? = null,
+) {
+    /** The text the screen shows: the message content. */
+    @JvmField val text: String = content
+
+    /** This message with the action card and its pending flag replaced (for Java callers). */
+    fun withActionCard(card: ActionCard?, pending: Boolean): ChatMessage =
+        copy(actionCard = card, isActionPending = pending)
+}

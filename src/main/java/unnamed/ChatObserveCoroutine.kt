@@ -14,7 +14,7 @@ class ChatObserveCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> owner.repository.events.collect(HomeUpdateCollector(owner, 0))
-            1 -> owner.auth.observe().collect(HomeUpdateCollector(owner, 1))
+            1 -> owner.stream.observe().collect(HomeUpdateCollector(owner, 1))
             else -> owner.loadHome(true, true)
         }
     }

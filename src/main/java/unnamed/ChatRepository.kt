@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import velo.ninja.app.core.network.VeloApi
@@ -29,6 +31,17 @@ class ChatRepository(
 
     /** Workspace items received live, newest first; null before the first one. */
     @JvmField val items = StateCell<List<Any?>?>(null)
+
+    /** The home dashboard last loaded (null until then); the home screen shows it at once. */
+    @JvmField val h = f93(null)
+
+    /** Each dashboard stored in [h], as a flow (null when cleared). */
+    @Suppress("UNCHECKED_CAST")
+    val events: Flow<Dashboard?>
+        get() = h as Flow<Dashboard?>
+
+    /** Read access to the dashboard cache ([DashboardView.h] is [h]). */
+    @JvmField val i = DashboardView(h)
 
     /** The running warm-up, started when a session becomes active. */
     @JvmField var stateJob: Job? = null
@@ -64,12 +77,19 @@ class ChatRepository(
         published.state.value = snapshot
     }
 
-    /** The messages of the topic's first session; null when it has none or the fetch failed. */
+    /**
+     * The messages of the topic's first session (all of the topic's when it has no session yet);
+     * null when the fetch failed. Cancellation is passed on.
+     */
     internal suspend fun loadTranscript(topicId: String): TopicTranscript? =
-        runCatching {
+        try {
             val sessionId = api.listTopicSessions(topicId).sessions.firstOrNull()?.id
             TopicTranscript(sessionId, api.getTopicMessages(topicId, sessionId).messages)
-        }.getOrNull()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
 
     /** Stores the transcript of one topic, keeping the others. */
     fun put(topicId: String, transcript: TopicTranscript) {
@@ -87,7 +107,11 @@ class ChatRepository(
         snapshots.value = null
         published.state.value = null
         items.value = null
+        h.value = null
     }
+
+    /** Read access to the dashboard cache. */
+    class DashboardView(@JvmField val h: f93)
 
     /** Holder of the published snapshot. */
     class Published {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Who wrote a chat message.
  */
-public enum ChatRole {
+public enum ChatRole implements MessageRole {
     User,
     Assistant
 }

@@ -7,6 +7,8 @@ import java.util.Collections;
  */
 public final class ChatShareInbox {
     public final StateFlowImpl state = new StateFlowImpl(Collections.emptyList());
+    /** The same flow under the name the chat screen reads. */
+    public final StateFlowImpl items = state;
 
     public ChatShareInbox() {
     }

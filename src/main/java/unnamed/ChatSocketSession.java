@@ -99,6 +99,11 @@ public final class ChatSocketSession {
         chat.onClose.a();
     }
 
+    /** The open socket, so the voice session can cancel it (null before it exists). */
+    public final okhttp3.WebSocket getCurrentRequest() {
+        return this.session != null ? this.session.h : null;
+    }
+
     public final void sendText(String text) {
         if (this.closed || da3.k0(text)) {
             return;

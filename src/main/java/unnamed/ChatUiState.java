@@ -23,8 +23,24 @@ public final class ChatUiState {
     public final boolean drawerOpen;
     public final String error;
     public final String docsSavedMessage;
+    /**
+     * The same values under the names the chat screen (NodeChainUtils) reads: draft, drawerOpen,
+     * loadingHistory, sending, currentTopicTitle, docsSavedMessage; dimmed while dictating.
+     */
+    public final String input;
+    public final boolean isDrawerOpen;
+    public final boolean isLoading;
+    public final boolean isSending;
+    public final String title;
+    public final String notice;
+    public final boolean dimmed;
 
     // Each set bit in mask keeps the current value of the matching field.
+    /** copy under its compiled name (Kotlin's copy$default). */
+    public static ChatUiState copy$default(ChatUiState state, List topics, String currentTopicId, String currentTopicTitle, String sessionId, List messages, String draft, boolean dictating, boolean sending, boolean loadingHistory, boolean hasOlderMessages, boolean loadingOlder, boolean drawerOpen, String error, List pendingAttachments, String docsSavedMessage, int mask) {
+        return copy(state, topics, currentTopicId, currentTopicTitle, sessionId, messages, draft, dictating, sending, loadingHistory, hasOlderMessages, loadingOlder, drawerOpen, error, pendingAttachments, docsSavedMessage, mask);
+    }
+
     public static ChatUiState copy(ChatUiState chatUiState, List list, String str, String str2, String str3, List list2, String str4, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, String str5, List list3, String str6, int i) {
         List topics = (i & 1) != 0 ? chatUiState.topics : list;
         String currentTopicId = (i & 2) != 0 ? chatUiState.currentTopicId : str;
@@ -151,5 +167,12 @@ public final class ChatUiState {
         this.error = str3;
         this.pendingAttachments = pendingAttachments;
         this.docsSavedMessage = str4;
+        this.input = draft;
+        this.isDrawerOpen = drawerOpen;
+        this.isLoading = loadingHistory;
+        this.isSending = sending;
+        this.title = currentTopicTitle;
+        this.notice = docsSavedMessage;
+        this.dimmed = dictating;
     }
 }

@@ -49,7 +49,7 @@ internal class ChatViewModel(
    * Live reminder rows keyed by reminder id, overlaid on messages at each publish.
    */
   private val liveWhatsAppRows = mutableMapOf<String, WhatsAppReminder>()
-  private var streamJob: Job? = null
+  @JvmField var streamJob: Job? = null
   private var windowJob: Job? = null
   private var syncJob: Job? = null
 
@@ -73,6 +73,15 @@ internal class ChatViewModel(
               docsSavedMessage = null,
           ))
   val uiStateFlow: StateFlow<ChatUiState> = uiState.asStateFlow()
+
+  /** Reading messages aloud, as the chat screen shows it (null: nothing to show). */
+  @JvmField val readOutState: MutableStateFlow<ReadOutState?> = MutableStateFlow(null)
+
+  /**
+   * Content shared into the app for the chat to attach (J13); its items are the shared URIs. The
+   * app component's inbox (the one MainActivity fills) is to be set here.
+   */
+  @JvmField var sharedContent: ChatShareInbox = ChatShareInbox()
 
   val workspaceFlow = workspace.speakingStateView
 
@@ -353,7 +362,7 @@ internal class ChatViewModel(
       }
       viewModelScope.launch {
         // A failed upload leaves the entry in place with a null url and uploading set to false.
-        val url = runCatching { attachmentClient.upload(bytes, fileName, mimeType) }.getOrNull()
+        val url = runCatching { attachmentClient.upload(bytes, fileName, mimeType).id }.getOrNull()
         uiState.update { state ->
           state.copy(
               pendingAttachments =
@@ -465,6 +474,40 @@ internal class ChatViewModel(
       mapMessages { msg -> if (msg.id == messageId) msg.copy(editing = false) else msg }
       publishState()
     }
+  }
+
+  /** Opens or closes the topic drawer (chat screen: menu button, edge swipe, back, tap outside). */
+  fun setDrawerOpen(open: Boolean) {
+    uiState.update { it.copy(drawerOpen = open) }
+  }
+
+  /** The chat input's text. */
+  fun updateDraft(text: String) {
+    uiState.update { it.copy(draft = text) }
+  }
+
+  /** Sends the draft with the attachments, then clears both (the chat_send button). */
+  fun send() {
+    val state = uiState.value
+    val drafts = ArrayList(state.pendingAttachments.map { AttachmentDraft(it.url, it.fileName, it.mimeType, null) })
+    val text = state.draft
+    uiState.update { it.copy(draft = "", pendingAttachments = emptyList()) }
+    viewModelScope.launch { sendMessage(this@ChatViewModel, drafts, text) }
+  }
+
+  /** Starts a new chat (chat_new): the current one is cleared and the next send creates a topic. */
+  fun newChat() = resetChat()
+
+  /** The drawer's new-topic button: closes the drawer and starts a new chat. */
+  fun newTopic() {
+    setDrawerOpen(false)
+    resetChat()
+  }
+
+  /** Opens a topic picked in the drawer and closes the drawer. */
+  fun openTopic(topic: TopicDto) {
+    setDrawerOpen(false)
+    viewModelScope.launch { openChat(topic.id, false, true) }
   }
 
   fun setLoading(isLoading: Boolean) {

@@ -4,8 +4,21 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Throw helpers of the Kotlin runtime (require, check, error, when without a matching branch). */
-public final class Checks {
-    private Checks() {
+public final class Checks implements BinaryFunction {
+    /** Which function this instance is (7: the start alignment of spacedBy arrangements). */
+    public final int kind;
+
+    public Checks(int kind) {
+        this.kind = kind;
+    }
+
+    /** Kind 7: the offset that aligns an item of the given size to the start, which is 0. */
+    @Override
+    public Object invoke(Object size, Object layoutDirection) {
+        if (kind == 7) {
+            return 0;
+        }
+        throw new IllegalStateException("no function for kind " + kind);
     }
 
     public static boolean areEqual(Object a, Object b) {

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonKt;
  * Configuration of the app's JSON format: whether default values are written, whether unknown
  * keys are skipped, the class discriminator mode, and lenient parsing.
  */
-public final class ClientConfig {
+public final class ClientConfig implements JsonConfig {
     /** kotlinx.serialization's defaults. */
     public static final ClientConfig DEFAULT = new ClientConfig(false, false, ConfigMode.POLYMORPHIC, false);
 

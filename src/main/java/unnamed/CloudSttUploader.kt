@@ -1,5 +1,6 @@
 package unnamed
 
+import velo.ninja.app.core.network.CloudSttClient
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.flow.FlowCollector

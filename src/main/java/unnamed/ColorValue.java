@@ -41,6 +41,12 @@ public final class ColorValue {
         return first == second;
     }
 
+    /** The color's color space (sRGB for id 0). */
+    public static ColorSpaceRef colorSpaceOf(long color) {
+        int id = colorSpaceId(color);
+        return id == 0 ? ColorSpaceRef.SRGB : new ColorSpaceRef("ColorSpace#" + id, id);
+    }
+
     /** The id of the color's color space (0 is sRGB). */
     public static int colorSpaceId(long color) {
         return (int) (color & 0x3fL);

@@ -68,6 +68,8 @@ class CompatHelper(@JvmField val kind: Int) : i73, xb0, ri0, ml, ol, vc0, br0 {
     }
 
     companion object {
+        /** A text field's default keyboard options (KeyboardOptions.Default: type and IME action unspecified). */
+        @JvmField val defaultKeyboardOptions = KeyboardOptionsSpec(0, -1)
 
         /**
          * Matches key ignoring case, first entry in declaration order wins. A null or unknown name

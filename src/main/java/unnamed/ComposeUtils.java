@@ -42,7 +42,7 @@ import velo.ninja.app.feature.alerts.VeloFirebaseMessagingService;
  * paint conversions, and composables for the text field and settings screens. The abstract methods
  * are the only instance members.
  */
-public abstract class ComposeUtils implements ComposeHost {
+public abstract class ComposeUtils {
     public static boolean reorderBarrierChecked;
     public static VectorIcon checkCircleIcon;
     public static Method insertReorderBarrierMethod;
@@ -3323,7 +3323,7 @@ public abstract class ComposeUtils implements ComposeHost {
      * node's local map.
      */
     public static final Object readCompositionLocal(LocalConsumerNode consumer, LocalKey key) {
-        if (!((ModifierNodeBase) consumer).node.isAttached) {
+        if (!consumer.node.isAttached) {
             NodeChecks.fail("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
         Settings2 localMap = (Settings2) ComposeCore.requireLayoutNode(consumer).localMap;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import velo.ninja.app.R;
-import androidx.compose.runtime.MutableState;
 
 /** Label of the snooze confirm button: "Snooze", followed by an ellipsis once the snooze was sent. */
 public final class ConfirmLabel implements Widgets.Content {

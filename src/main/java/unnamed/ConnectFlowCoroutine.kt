@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.Continuation as wb0
 import kotlinx.coroutines.CoroutineScope as fd0
 import android.content.Context
 import android.content.Intent

@@ -125,4 +125,12 @@ public final class CoroutineHelpers {
             }
         }
     }
+
+    /**
+     * The connection screen of an account (ComposeLambda kind 7). No code of the app creates that
+     * ComposeLambda kind, so this emits nothing.
+     */
+    public static void ConnectionScreen(ConnectionAccount account, ConnectionState state, kotlin.jvm.functions.Function0 onRetry,
+            kotlin.jvm.functions.Function0 onCheckAgain, kotlin.jvm.functions.Function0 onSignOut, j21 composer, int changed) {
+    }
 }

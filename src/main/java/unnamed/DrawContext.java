@@ -5,8 +5,18 @@ public abstract class DrawContext {
     /** The graphics layer being drawn, if any. */
     public Object layer;
 
+    /** The holder of the enclosing draw context, when nested. */
+    public Object parent;
+
     /** The packed size being drawn. */
     public abstract long size();
+
+    /** Same as {@link #size()}. */
+    public long getSize() {
+        return size();
+    }
+
+    public abstract void setSize(long size);
 
     public abstract DrawCanvas getCanvas();
 }

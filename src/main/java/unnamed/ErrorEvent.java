@@ -3,12 +3,14 @@ package unnamed;
 import velo.ninja.app.core.network.ChatStreamEvent;
 
 /**
- * A stream reported an error; message says what went wrong.
+ * A stream reported an error; message (also readable as error) says what went wrong.
  */
 public class ErrorEvent implements ChatStreamEvent {
     public final String message;
+    public final String error;
 
     public ErrorEvent(String message) {
         this.message = message;
+        this.error = message;
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import velo.ninja.app.core.network.VeloApi
 import velo.ninja.app.core.network.WorkspaceStream
+import unnamed.DashboardMapper as t4
 
 class HomeViewModel constructor(
     val api: VeloApi,
@@ -17,7 +18,7 @@ class HomeViewModel constructor(
 
     val _homeStateFlow: xp2 = hw0.j(_homeState)
 
-    val isRefreshing: f93 = fn2.m(false)
+    @JvmField val isRefreshing: f93 = fn2.m(false)
 
     val isRefreshingFlow: xp2 = hw0.j(isRefreshing)
 
@@ -30,6 +31,19 @@ class HomeViewModel constructor(
     fun refreshHome(hasCachedData: Boolean) {
         h34.A(je1.D(this), null, a30(this, hasCachedData, null, 1), 3)
     }
+
+    /** The home screen's state, read by NodeChainUtils.showHomeScreen. */
+    @JvmField val state: xp2 = _homeStateFlow
+
+    /** Retry after an error (NodeChainUtils' retry button). */
+    fun refresh(silent: Boolean) = refreshHome(silent)
+
+    /** Pull to refresh: one load that shows the refreshing flag. */
+    fun pullRefresh() {
+        h34.A(je1.D(this), null, i81(this, null, 2), 3)
+    }
+
+    suspend fun loadHome(silent: Boolean, userRefresh: Boolean) = Companion.loadHome(this, silent, userRefresh)
 
     companion object {
         // silent keeps already loaded content visible; userRefresh drives the refreshing flag.

@@ -3,7 +3,7 @@ package unnamed;
 import okhttp3.Request;
 
 /** An HTTP request (OkHttp's Request) built from a {@link RequestBuilder}. */
-public final class HttpRequest {
+public class HttpRequest {
     public final HttpConfig url;
     public final String method;
     private final Request request;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Loading state: nothing started yet (or reset after a failure). */
-public final class IdleState {
+public final class IdleState implements VoiceState {
     public static final IdleState INSTANCE = new IdleState();
 
     private IdleState() {

@@ -32,6 +32,11 @@ public final class JobHolder {
         return opcode == 1 ? webSocket.send(payload.utf8()) : webSocket.send(payload);
     }
 
+    /** Queues a text frame; false once the socket is closing. */
+    public boolean send(String text) {
+        return webSocket.send(text);
+    }
+
     /** Same as {@link #sendMessage} for wrapped bytes. */
     public boolean sendData(int opcode, BinaryData data) {
         return sendMessage(opcode, data.bytes);

@@ -95,6 +95,30 @@ public final class Jsons {
         return rememberSaveable(inputs, init, composer, changed);
     }
 
+    /** rememberInfiniteTransition(label): one transition per position. */
+    public static InfiniteTransition rememberInfiniteTransition(String label, j21 composer, int changed) {
+        Object remembered = composer.P();
+        if (!(remembered instanceof InfiniteTransition)) {
+            remembered = new InfiniteTransition(label);
+            composer.k0(remembered);
+        }
+        return (InfiniteTransition) remembered;
+    }
+
+    /**
+     * InfiniteTransition.animateFloat(initial, target, spec, label): one value per position. The
+     * stand-in runs no animation, so it stays at initial.
+     */
+    public static InfiniteAnimatedFloat animateFloat(InfiniteTransition transition, float initial, float target,
+            Object spec, String label, j21 composer, int changed, int defaults) {
+        Object remembered = composer.P();
+        if (!(remembered instanceof InfiniteAnimatedFloat)) {
+            remembered = new InfiniteAnimatedFloat(initial);
+            composer.k0(remembered);
+        }
+        return (InfiniteAnimatedFloat) remembered;
+    }
+
     /** A remembered value with the inputs it was made for. */
     static final class Saved {
         final Object[] inputs;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A key and its value (a Pair), e.g. one query parameter or one bundle entry. */
-public final class KeyValuePair extends Pair {
+public final class KeyValuePair extends ValuePair {
     public KeyValuePair(Object key, Object value) {
         super(key, value);
     }

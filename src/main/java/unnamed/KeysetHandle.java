@@ -9,6 +9,8 @@ import java.security.GeneralSecurityException;
 public final class KeysetHandle {
     public final String template;
     private final byte[] key;
+    /** Operations still running with this handle; TaskRunner kind 27 completes once it is zero. */
+    public final AtomicCounter count = new AtomicCounter(0);
 
     public KeysetHandle(String template, byte[] key) {
         this.template = template;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleObserver implements LifecycleEventObserver {
     public final CoroutineScope scope;

@@ -6,7 +6,7 @@ import android.content.Context;
  * One tap handler for two screens. mode picks the branch: 0 for chat dictation, 1 for the mic
  * screen.
  */
-public final class MicTapHandler extends FunctionReferenceBase implements ActionFunction {
+public class MicTapHandler extends FunctionReferenceBase implements ActionFunction {
     public final int mode;
     public final BaseViewModel target;
     public final Context context;
@@ -46,7 +46,7 @@ public final class MicTapHandler extends FunctionReferenceBase implements Action
                 ChatViewModel chatViewModel = (ChatViewModel) baseViewModel;
                 // A tap while dictating stops it. The job is cleared so the next tap starts fresh.
                 if (((ChatUiState) state.getValue()).dictating) {
-                    CancellableJob job = chatViewModel.streamJob;
+                    kotlinx.coroutines.Job job = chatViewModel.streamJob;
                     if (job != null) {
                         job.cancel(null);
                     }
@@ -69,7 +69,7 @@ public final class MicTapHandler extends FunctionReferenceBase implements Action
                         // the job, stop capture, mark finished, signal DONE, then pass MicIdle to
                         // j.
                         voiceSessionController2.abort();
-                        CancellableJob recordingJob = voiceSessionController2.recordingJob;
+                        kotlinx.coroutines.Job recordingJob = voiceSessionController2.recordingJob;
                         if (recordingJob != null) {
                             recordingJob.cancel(null);
                         }

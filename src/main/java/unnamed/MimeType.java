@@ -4,7 +4,7 @@ package unnamed;
  * A media type such as "application/json; charset=utf-8" (OkHttp's MediaType), wrapping the real
  * {@link okhttp3.MediaType}; it prints as the media type.
  */
-public class MimeType {
+public class MimeType implements dx1 {
     /** Parses media types. */
     public static final MediaTypeParser PARSER = new MediaTypeParser();
 

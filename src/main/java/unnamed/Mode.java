@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The app's language, stored by its code: English ("en", the default) or Hebrew ("he"). */
-public enum Mode {
+public enum Mode implements AppLanguage {
     EN("en"),
     HE("he");
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
@@ -12,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * are observed and writes recompose) and answers to every state type name the screens use.
  * Derived states are read-only.
  */
-public class MutableValue implements ObservableState, ValueSource, MutableStateValue, ValueState, AnimatedFloat {
+public class MutableValue implements MutableState, ObservableState, ValueSource, MutableStateValue, ValueState, r32, c93 {
     private final State delegate;
 
     /** A new writable state holding initial. */
@@ -32,10 +31,10 @@ public class MutableValue implements ObservableState, ValueSource, MutableStateV
 
     @Override
     public void setValue(Object value) {
-        if (!(delegate instanceof MutableState)) {
+        if (!(delegate instanceof androidx.compose.runtime.MutableState)) {
             throw new UnsupportedOperationException("read-only state");
         }
-        ((MutableState) delegate).setValue(value);
+        ((androidx.compose.runtime.MutableState) delegate).setValue(value);
     }
 
     /** The value as a number's long value (e.g. a packed size or offset). */

@@ -3,6 +3,11 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.serialization.DeserializationStrategy;
+
 import velo.ninja.app.core.network.ChatClient;
 import velo.ninja.app.core.network.ChatStreamEvent;
 import velo.ninja.app.core.network.ConnectivityObserver;
@@ -169,14 +174,14 @@ public final class NetworkChatClient implements ChatClient {
                         }
                         // Only the nested "card" object is decoded. If decoding throws, the catch
                         // below handles it and the result is null.
-                        WhatsappReminderCard card = (WhatsappReminderCard) json.decode((PayloadDeserializer) WhatsappReminderCard.Companion.serializer(), cardValue);
+                        WhatsappReminderCard card = (WhatsappReminderCard) json.decode((DeserializationStrategy) WhatsappReminderCard.Companion.serializer(), cardValue.element);
                         event = new WhatsappReminderCardEvent(card);
                         break;
                     }
                     case "whatsapp_reminder_action": {
                         // The action is decoded from the whole frame object, so its fields sit
                         // beside "type" and not under a nested key.
-                        WhatsappReminderAction action = (WhatsappReminderAction) json.decode((PayloadDeserializer) WhatsappReminderAction.Companion.serializer(), fields);
+                        WhatsappReminderAction action = (WhatsappReminderAction) json.decode((DeserializationStrategy) WhatsappReminderAction.Companion.serializer(), fields.object);
                         event = new WhatsappReminderActionEvent(action);
                         break;
                     }
@@ -207,7 +212,7 @@ public final class NetworkChatClient implements ChatClient {
                             event = null;
                             break;
                         }
-                        ActionCard card = (ActionCard) json.decode((PayloadDeserializer) ActionCard.Companion.serializer(), cardValue);
+                        ActionCard card = (ActionCard) json.decode((DeserializationStrategy) ActionCard.Companion.serializer(), cardValue.element);
                         event = new ActionCardEvent(card);
                         break;
                     }
@@ -232,8 +237,8 @@ public final class NetworkChatClient implements ChatClient {
         // The producer's argument order differs from this method's: message, instructions, then
         // fallbackNeeded. Keep this mapping in step when either signature changes.
         StreamChatProducer producer = new StreamChatProducer(this, id, message, instructions, fallbackNeeded, actionPlanSteps, model, summary, null);
-        KeysetHandleHolder wrapper = new KeysetHandleHolder(producer);
-        uh0 dispatcher = gl0.a;
-        return hw0.B(wrapper, Defaults.scope);
+        Flow wrapper = FlowKt.callbackFlow(producer);
+        Flow flow = FlowKt.flowOn(wrapper, Dispatchers.getIO());
+        return flow::collect;
     }
 }

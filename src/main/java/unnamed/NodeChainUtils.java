@@ -59,7 +59,7 @@ public abstract class NodeChainUtils {
    public static final a80 sheetKey = new a80(813957391, false, new f80(6));
    public static final a80 tooltipKey = new a80(-431245498, false, new f80(7));
 
-   public static final gd0 suspendedMarker = gd0.COROUTINE_SUSPENDED;
+   public static final Object suspendedMarker = gd0.COROUTINE_SUSPENDED;
 
    public static final ja1 zeroInsets = new ja1(2);
 
@@ -165,7 +165,7 @@ public abstract class NodeChainUtils {
     * A context with no element under dv.C counts as active. Otherwise b() on that element decides.
     */
    public static final boolean isScopeActive(fd0 scope) {
-      vg1 job = (vg1)scope.i().r(dv.C);
+      vg1 job = vg1.of(scope.i().get(dv.C));
       return job == null ? true : job.b();
    }
 
@@ -786,7 +786,7 @@ public abstract class NodeChainUtils {
    }
 
    public static final et createStrokeStyle(float width, long color) {
-      return new et(width, new z73(color));
+      return nw1.c(width, color);
    }
 
    public static final void showChatMessage(ChatMessage message, boolean isReadingOut, b11 onCopy, b11 onReadOut, m11 onCardAction, j21 composer, int changed) {
@@ -1265,7 +1265,7 @@ public abstract class NodeChainUtils {
          }
 
          q11 followTask = (q11) followBlock;
-         wc0 parentContext = velo.ninja.app.R;
+         kotlin.coroutines.CoroutineContext parentContext = composer.getRoot().getScope().getCoroutineContext();
          // el1 is rebuilt when the first message id, the message count or the scroll target
          // changes.
          boolean launchInvalid = composer.f(firstMessageId) | composer.f(messageCount) | composer.f(scrollTarget);
@@ -1789,7 +1789,7 @@ public abstract class NodeChainUtils {
          showChatDrawerOverlay(drawerVisible, layoutDirection, topics, drawerTopicId, (b11) onDismissDrawer, (b11) onNewTopic, (m11) onTopicSelected,
                (m11) onTopicOptions, composer, 12582912);
          composer.r();
-         ChatTopic topic = (ChatTopic) dialogTopic.getValue();
+         TopicDto topic = (TopicDto) dialogTopic.getValue();
          // A non-null dialogTopic is what shows the topic dialog. Dismissal goes through y7 on the
          // same state.
          if (topic == null) {
@@ -1829,6 +1829,11 @@ public abstract class NodeChainUtils {
 
    public static final ChatUiState getChatState(r32 state) {
       return (ChatUiState) state.getValue();
+   }
+
+   /** getChatState under its short name. */
+   public static final ChatUiState g(r32 state) {
+      return getChatState(state);
    }
 
    public static final void showStreamingDots(int changed, j21 composer) {
@@ -1964,7 +1969,7 @@ public abstract class NodeChainUtils {
     * cancelScopeJob relies on that element, and isScopeActive reads it.
     */
    public static final vb0 createCoroutineScope(wc0 context) {
-      return new vb0(context.r(dv.C) == null ? context.p(new xg1(null)) : context);
+      return new vb0(context.get(dv.C) == null ? context.plus(new xg1(null)) : context);
    }
 
    /**
@@ -2487,7 +2492,7 @@ public abstract class NodeChainUtils {
     * message instead.
     */
    public static final void cancelScopeJob(fd0 scope, b12 cause) {
-      vg1 job = (vg1) scope.i().r(dv.C);
+      vg1 job = vg1.of(scope.i().get(dv.C));
       if (job != null) {
          job.d(cause);
          return;

@@ -8,8 +8,8 @@ import kotlin.text.CharsKt;
  * app's root composable and the activity-result launcher helper.
  */
 public final class Objects2 {
-    /** The app's root composable, set by the navigation code; MainActivity shows it. */
-    public static ComposableContent mainContent;
+    /** The app's root composable, which MainActivity shows: the navigation between the screens. */
+    public static ComposableContent mainContent = AppNavigation.content;
 
     private Objects2() {
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 
 /**
  * Click on the snooze confirm button: marks the snooze as sent (which disables the button) and

@@ -21,6 +21,11 @@ public final class ReadyDashboardState implements DashboardState {
     public final PriorityBreakdown priorityBreakdown;
     public final List completionThisWeek;
     public final VelocityStats velocity;
+    /** The same values under the names the home screen reads: greetingPart, dueToday, next3Days, boardSnapshot. */
+    public final String timeOfDay;
+    public final List today;
+    public final List upcoming;
+    public final BoardSnapshot board;
 
     public ReadyDashboardState(String greetingPart, String dateISO, String dayOfWeek, DashboardStats stats,
                  List overdue, List dueToday, List next3Days,
@@ -62,6 +67,10 @@ public final class ReadyDashboardState implements DashboardState {
         this.priorityBreakdown = priorityBreakdown;
         this.completionThisWeek = completionThisWeek;
         this.velocity = velocity;
+        this.timeOfDay = greetingPart;
+        this.today = dueToday;
+        this.upcoming = next3Days;
+        this.board = boardSnapshot;
     }
 
     public boolean equals(Object other) {

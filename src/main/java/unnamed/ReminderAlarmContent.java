@@ -7,7 +7,6 @@ import java.util.RandomAccess;
 
 import velo.ninja.app.R;
 import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Renders one of two alarm screens. The meaning of the shared fields depends on which constructor

@@ -1,32 +1,30 @@
 package unnamed;
 
-import java.util.Collection;
 import java.util.HashSet;
 import java.util.Set;
 
 /**
- * The reminder ids this process knows to be active: those in the last list synced from the server
- * plus those armed since. Until a first sync, every reminder counts as active.
+ * Reminders this process knows to be no longer active: cancelled here (AlarmScheduler.cancel, e.g.
+ * after a cancel push or when the server's list no longer has them) and not armed again since.
+ * Any other reminder counts as active.
  */
 public final class ReminderRegistry {
-    private static Set<String> activeIds;
+    private static final Set<String> inactiveIds = new HashSet<>();
 
     private ReminderRegistry() {
     }
 
     public static synchronized boolean isActive(String reminderId) {
-        return activeIds == null || activeIds.contains(reminderId);
+        return !inactiveIds.contains(reminderId);
     }
 
-    /** Replaces the known set with the ids of a fresh server list. */
-    public static synchronized void update(Collection<String> ids) {
-        activeIds = new HashSet<>(ids);
+    /** The reminder was cancelled. */
+    public static synchronized void markInactive(String reminderId) {
+        inactiveIds.add(reminderId);
     }
 
-    /** Adds one id, e.g. when an alarm is armed after the last sync. */
+    /** The reminder was armed (again). */
     public static synchronized void markActive(String reminderId) {
-        if (activeIds != null) {
-            activeIds.add(reminderId);
-        }
+        inactiveIds.remove(reminderId);
     }
 }

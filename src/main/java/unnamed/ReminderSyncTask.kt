@@ -7,8 +7,9 @@ import velo.ninja.app.feature.alerts.ReminderAlarmActivity
 
 /**
  * Tells the backend what the user did on the alarm screen (run on IO by ReminderRingCoroutine):
- * action "snooze" snoozes the shown reminder by minutes (POST reminders/snooze), any other action
- * dismisses it (POST reminders/{id}/dismiss). Failures are logged; the screen closes anyway.
+ * action "snooze" re-arms the alarm in minutes and snoozes the reminder at the backend (POST
+ * reminders/snooze), any other action dismisses it (POST reminders/{id}/dismiss). Failures are
+ * logged; the screen closes anyway.
  */
 class ReminderSyncTask(
     private val activity: ReminderAlarmActivity,
@@ -21,6 +22,11 @@ class ReminderSyncTask(
         val reminderId = activity.reminderId
         runCatching {
             if (action == ACTION_SNOOZE) {
+                // Re-armed locally too, so the alarm rings again even if the server's schedule push
+                // does not arrive; a later push for the same id replaces this alarm.
+                activity.alarmScheduler.schedule(
+                    reminderId, System.currentTimeMillis() + minutes * 60_000L, activity.message, activity.taskId, "alarm",
+                )
                 activity.api.snoozeReminder(SnoozeReminderRequest(reminderId, minutes, activity.taskId))
             } else {
                 activity.api.dismissReminder(reminderId)

@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient;
  * by {@link WebSocketFactory#newBuilder()}, of a client (connect and read timeouts and ping
  * interval, in milliseconds). Also carries a values map for callers that use it as a value bag.
  */
-public final class RequestBuilder {
+public class RequestBuilder {
     public HttpConfig url;
     public String method = "GET";
     public okhttp3.RequestBody body;
@@ -19,6 +19,8 @@ public final class RequestBuilder {
     public long readTimeout;
     public long pingInterval;
     public Object values;
+    /** Count (low bits) and tag (bits 27-30) of the runs sharing this builder; CompositeTask kind 1 decrements it. */
+    public final PackedCounter counter = new PackedCounter(0);
     private final OkHttpClient.Builder clientBuilder;
 
     /** A request builder (kind is the builder's variant; all kinds build requests). */
@@ -39,6 +41,17 @@ public final class RequestBuilder {
         this.connectTimeout = current.connectTimeoutMillis();
         this.readTimeout = current.readTimeoutMillis();
         this.pingInterval = current.pingIntervalMillis();
+    }
+
+    /** Sets the URL from text (ws:// and wss:// as http:// and https://, as OkHttp does). */
+    public RequestBuilder url(String url) {
+        String normalized = url;
+        if (url.regionMatches(true, 0, "ws:", 0, 3)) {
+            normalized = "http:" + url.substring(3);
+        } else if (url.regionMatches(true, 0, "wss:", 0, 4)) {
+            normalized = "https:" + url.substring(4);
+        }
+        return url(new HttpConfig(okhttp3.HttpUrl.get(normalized)));
     }
 
     public RequestBuilder url(HttpConfig url) {

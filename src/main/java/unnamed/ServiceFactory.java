@@ -9,9 +9,10 @@ import retrofit2.Retrofit;
 
 /**
  * Creates the backend's API interfaces: a Retrofit instance over the app's HTTP client, the base
- * URL and the given converter and call adapter factories.
+ * URL and the given converter and call adapter factories. It is also the app's AppConfig: the
+ * other endpoints are built from the same base URL.
  */
-public final class ServiceFactory {
+public final class ServiceFactory extends AppConfig {
     public final f92 client;
     public final HttpConfig baseUrl;
     public final Retrofit retrofit;
@@ -21,6 +22,7 @@ public final class ServiceFactory {
      * first); callAdapterFactories likewise.
      */
     public ServiceFactory(f92 client, HttpConfig baseUrl, List converterFactories, List callAdapterFactories) {
+        super(baseUrl);
         this.client = client;
         this.baseUrl = baseUrl;
         Retrofit.Builder builder = new Retrofit.Builder()

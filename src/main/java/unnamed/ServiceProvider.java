@@ -164,7 +164,7 @@ public final class ServiceProvider implements InstanceProvider {
                 case 26:
                     return new InsightRepository((VeloApi) this.component.veloApi.get());
                 case 27:
-                    return new ChatClient((f92) this.component.httpClient.get(), (ApiClient) this.component.apiClient.get(), (ServiceFactory) this.component.serviceFactory.get(), (ConnectivityObserver) this.component.connectivityObserver.get());
+                    return new NetworkChatClient((f92) this.component.httpClient.get(), (ApiClient) this.component.apiClient.get(), (ServiceFactory) this.component.serviceFactory.get(), (ConnectivityObserver) this.component.connectivityObserver.get());
                 case 28:
                     return new SyncManager((PreferencesStore) this.component.preferencesStore.get(), (f92) this.component.httpClient.get(), (ApiClient) this.component.apiClient.get(), (ServiceFactory) this.component.serviceFactory.get(), (UploadQueue) this.component.uploadQueue.get(), (LocalFiles) this.component.localFiles.get(), (fd0) this.component.scope.get());
                 case 29:

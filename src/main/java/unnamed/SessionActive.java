@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Session state: signed in with a confirmed account. */
-public final class SessionActive {
+public final class SessionActive implements velo.ninja.app.core.network.AuthState {
     public static final SessionActive INSTANCE = new SessionActive();
 
     private SessionActive() {

@@ -16,14 +16,19 @@ public final class SessionManager {
             new PatternHolder(Pattern.compile("\"email\"\\s*:\\s*\"([^\"]*)\""));
 
     public final TokenStore store;
+    /** Same as {@link #store}. */
+    public final TokenStore tokenStore;
     public final fd0 scope;
     public final StateFlowImpl state = new StateFlowImpl(SessionNone.INSTANCE);
+    /** Same as {@link #state}. */
+    public final StateFlowImpl authState = state;
     /** Runs the session-saved callback; null until the auth manager registers one. */
     public TaskDispatcher dispatcher;
     private Function0 onSessionSaved;
 
     public SessionManager(TokenStore store, fd0 scope) {
         this.store = store;
+        this.tokenStore = store;
         this.scope = scope;
     }
 

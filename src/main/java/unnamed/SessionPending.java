@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Session state: signed in, waiting for the email's confirmation.
  */
-public final class SessionPending {
+public final class SessionPending implements velo.ninja.app.core.network.AuthState {
     public final String email;
 
     public SessionPending(String email) {

@@ -28,4 +28,9 @@ public final class SharedUtils {
     public static int compositeKeyHash(j21 composer) {
         return (int) composer.T;
     }
+
+    /** The modifier with its composed parts resolved for this composer. */
+    public static ModifierChain materialize(j21 composer, Object modifier) {
+        return (ModifierChain) ModifierChain.materialize(composer, modifier);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A mutable state flow as the app names it: kotlinx's (see StateFlowImpl), plus update(expected, value). */
-public class StateFlow extends StateFlowImpl {
+/** A mutable state flow as the app names it (see f93 / StateFlowImpl), plus update(expected, value). */
+public class StateFlow extends f93 {
     public StateFlow(Object initialValue) {
         super(initialValue);
     }

@@ -15,8 +15,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public class StateFlowImpl implements MutableStateFlow {
     private final MutableStateFlow delegate;
 
+    /** The decompiled callers pass ScreenState.NULL_VALUE for null; the real flow holds null itself. */
     public StateFlowImpl(Object initialValue) {
-        this.delegate = StateFlowKt.MutableStateFlow(initialValue);
+        this.delegate = StateFlowKt.MutableStateFlow(initialValue == ScreenState.NULL_VALUE ? null : initialValue);
     }
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModelProvider;
 
 /** A view-model factory (androidx ViewModelProvider.Factory) as the app's screens name it. */
-public interface StoreHolder extends ViewModelProvider.Factory {
+public interface StoreHolder extends bu3 {
     /** The factory itself if it already is a StoreHolder, else a StoreHolder delegating to it. */
     static StoreHolder of(ViewModelProvider.Factory factory) {
         if (factory instanceof StoreHolder) {

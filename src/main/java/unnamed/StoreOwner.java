@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * A view-model store owner (androidx ViewModelStoreOwner) that also supplies its default factory
  * and creation extras, as the screens' view-model lookups use it.
  */
-public interface StoreOwner extends ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+public interface StoreOwner extends eu3, HasDefaultViewModelProviderFactory {
     /**
      * The owner as a StoreOwner: itself if it is one, else a view delegating to it; null for null
      * or a non-owner.

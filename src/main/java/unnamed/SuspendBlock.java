@@ -2,16 +2,38 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Base of hand-written suspend lambdas (kotlin's SuspendLambda) whose create takes the completion
+ * Base of hand-written suspend lambdas (like kotlin's SuspendLambda: a ContinuationImpl that is a
+ * suspend function) whose create takes the completion
  * first, as a {@link ContinuationHandle}. Subclasses override create(ContinuationHandle, Object)
- * and invokeSuspend; a subclass without a body (create not overridden) cannot be started.
+ * and invokeSuspend; blocks made by kind run the body of that kind.
  */
-public abstract class SuspendBlock extends SuspendLambda implements ContinuationHandle {
+public class SuspendBlock extends ContinuationImpl implements ContinuationHandle, SuspendFunction, Function2 {
+    /** The task's kind and arguments, for blocks made by kind (see the 4-argument constructor). */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
     public SuspendBlock(int arity, ContinuationHandle completion) {
-        super(arity, completion);
+        super(completion);
+        this.kind = -1;
+        this.first = null;
+        this.second = null;
+    }
+
+    /**
+     * A block chosen by kind. Kind 21 is a loader view model's load run with a context: the
+     * loader here has nothing to load, so the block ends at once.
+     */
+    public SuspendBlock(Object first, Object second, Continuation completion, int kind) {
+        super(handle(completion));
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -21,15 +43,23 @@ public abstract class SuspendBlock extends SuspendLambda implements Continuation
 
     /** A fresh copy of this lambda bound to completion and value. */
     public ContinuationHandle create(ContinuationHandle completion, Object value) {
+        if (kind >= 0) {
+            return new SuspendBlock(first, second, completion, kind);
+        }
         throw new UnsupportedOperationException("create is not implemented");
     }
 
     @Override
     public Object invokeSuspend(Object result) {
-        throw new UnsupportedOperationException("no body");
+        if (kind == 21) {
+            kotlin.ResultKt.throwOnFailure(result);
+            return kotlin.Unit.INSTANCE;
+        }
+        throw new UnsupportedOperationException("no body for kind " + kind);
     }
 
     /** Two-argument call (receiver, completion) as a function: creates a copy and runs it. */
+    @Override
     public Object invoke(Object receiver, Object completion) {
         return ((SuspendBlock) create(handle((Continuation) completion), receiver)).invokeSuspend(kotlin.Unit.INSTANCE);
     }

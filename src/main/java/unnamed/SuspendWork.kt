@@ -129,7 +129,7 @@ internal suspend fun bringChildIntoView(
         if (requestBounds == null) {
             continuation.resume(Unit)
         } else {
-            continuation.invokeOnCancellation(ActionLambda(requests, request, 6))
+            continuation.invokeOnCancellation(ActionLambda(requests, request, 6)::invoke)
             val indices = 0 until queue.size
             val first = indices.first
             // Scans the queue from the last entry back to the first.

@@ -14,6 +14,7 @@ import velo.ninja.app.feature.alerts.ReminderAlarmActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 

@@ -87,6 +87,9 @@ public abstract class UiHelpers {
         userVerifyingAuthenticatorFeature = new tt0("is_user_verifying_platform_authenticator_available", 1L);
     }
 
+    /** The first converter under the name the text field code reads. */
+    public static final ValueConverter pairFirst = firstConverter;
+
     public abstract List parseItems(String paramString, List paramList);
 
     public static final dw0 fuseFlow(t43 flow, wc0 context, int capacity, tu onBufferOverflow) {

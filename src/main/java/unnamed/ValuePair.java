@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Two values (a Pair), e.g. an item id with its scroll offset, or placeholders with content. */
-public final class ValuePair extends Pair {
+public class ValuePair extends Pair {
     public ValuePair(Object first, Object second) {
         super(first, second);
     }

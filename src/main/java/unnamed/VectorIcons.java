@@ -27,6 +27,11 @@ public final class VectorIcons {
     public static final SynchronizedLazy alarm;
     /** Read by the alert screens to load this class; the same lazy as alarm. */
     public static final SynchronizedLazy iconSet;
+    /** The home tab's icon (HomeDestination). */
+    public static final SynchronizedLazy homeIcon = VectorImage.lazy("home");
+    /** Thumbnails of text and voice topics in the chat drawer (ChatTopicsLambda). */
+    public static final SynchronizedLazy textIcon = VectorImage.lazy("text");
+    public static final SynchronizedLazy voiceIcon = VectorImage.lazy("voice");
 
     static {
         IconProvider provider1 = new IconProvider(11);

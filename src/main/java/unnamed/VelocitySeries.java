@@ -17,7 +17,7 @@ import velo.ninja.app.core.network.dto.VelocitySeries$Companion;
  * Tasks completed per weekday: this week, the two weeks before and the four-week average.
  */
 @SerialModel
-public final class VelocitySeries {
+public final class VelocitySeries implements VelocityStats {
     /** kotlinx.serialization finds this class's serializer through this field. */
     public static final VelocitySeries$Companion Companion = new VelocitySeries$Companion();
     /** Child serializers of the list elements, built on first use. */

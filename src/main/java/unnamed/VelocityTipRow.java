@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Row with a label, an optional value and a packed color.
  */
-public final class VelocityTipRow {
+public class VelocityTipRow {
     public final long color;
     public final String label;
     public final Integer value;

@@ -8,7 +8,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import velo.ninja.app.core.network.ActionEventReporter
@@ -38,17 +42,44 @@ class VoiceSessionController(
   private val sessionProvider: SessionProvider,
   private val eventReporter: ActionEventReporter,
 ) : BaseViewModel() {
-    private var silenceTimer: Job? =
-        null
+    // The mic screen (VoiceUiKt) and the mic button's handlers (ScreenHandler, MicTapHandler)
+    // read and write the session through the fields below; the private names stay the
+    // controller's own.
 
-    private val transcriptFlow = MutableStateFlow<LogPayload>(LogPayload.Idle)
-    val transcriptView: StateFlow<LogPayload> = transcriptFlow.asStateFlow()
+    /** Whether the session is stopped; isListening is its inverse. */
+    @JvmField var stopped: Boolean = true
+
+    /** The recognizer's listening job (silenceTimer). */
+    @JvmField var recordingJob: Job? = null
+
+    /** The agent turn's job (thinkingJob). */
+    @JvmField var processingJob: Job? = null
+
+    /** Whether listening resumes after each spoken reply (resumeAfterSpeech). */
+    @JvmField val handsFreeFlow = MutableStateFlow(false)
+
+    /**
+     * The mic screen's state (IdleState, ListeningState, ProcessingState, DraftState,
+     * HandsFreeState), following the transcript; see screenState.
+     */
+    @JvmField val mutableState = unnamed.StateFlow(IdleState.INSTANCE)
+    @JvmField val stateFlow: StateFlow<*> = mutableState
+
+    private var silenceTimer: Job?
+        get() = recordingJob
+        set(value) {
+            recordingJob = value
+        }
+
+    @JvmField val transcriptFlow = f93(LogPayload.Idle)
+    @Suppress("UNCHECKED_CAST")
+    val transcriptView: StateFlow<LogPayload> = transcriptFlow.asStateFlow() as StateFlow<LogPayload>
 
     private val pendingPromptFlow = MutableStateFlow<ReplyCard?>(null)
     val pendingPromptView: StateFlow<ReplyCard?> = pendingPromptFlow.asStateFlow()
 
-    private val errorFlow = MutableStateFlow<String?>(null)
-    val errorView: StateFlow<String?> = errorFlow.asStateFlow()
+    @JvmField val errorFlow = MutableStateFlow<ErrorState?>(null)
+    val errorView: StateFlow<ErrorState?> = errorFlow.asStateFlow()
 
     private var replyJob: Job? =
         null
@@ -56,8 +87,16 @@ class VoiceSessionController(
         null
     private val isAwaitingResultFlow = MutableStateFlow(false)
     val isAwaitingResultView: StateFlow<Boolean> = isAwaitingResultFlow.asStateFlow()
-    private var isListening: Boolean = false
-    private var resumeAfterSpeech: Boolean = false
+    private var isListening: Boolean
+        get() = !stopped
+        set(value) {
+            stopped = !value
+        }
+    private var resumeAfterSpeech: Boolean
+        get() = handsFreeFlow.value
+        set(value) {
+            handsFreeFlow.value = value
+        }
     private val sessionStateFlow = MutableStateFlow(
         VoiceState.LISTENING
     )
@@ -65,8 +104,11 @@ class VoiceSessionController(
     private var queuedPrompts: List<String> = emptyList()
     private var responseJob: Job? =
         null
-    private var thinkingJob: Job? =
-        null
+    private var thinkingJob: Job?
+        get() = processingJob
+        set(value) {
+            processingJob = value
+        }
     private var turnMetrics: TurnTimings? =
         null
     private var activeUtteranceId: String? =
@@ -509,5 +551,112 @@ class VoiceSessionController(
             resumeAfterSpeech = shouldResume
             startListening()
         }
+    }
+
+    /** The spoken-reply queue and the ids cancelled before being spoken, as the mic screen clears them. */
+    @JvmField val queuedItems: java.util.ArrayDeque<QueuedReply> = speechQueue
+    @JvmField val pendingItems: MutableSet<String> = cancelledIds
+
+    /** The speech recognizer, as the mic screen (audioSource) and button (audioCapture) stop it. */
+    @JvmField val audioSource: SpeechRecognizerHolder = speechRecognizer
+    @JvmField val audioCapture: SpeechRecognizerHolder = speechRecognizer
+
+    /** The greeting and cue player, as the mic screen releases it. */
+    @JvmField val playback: AudioPlayer = audioPlayer
+
+    /** The reply card of the pending prompt, as the mic screen shows it. */
+    @JvmField val answerFlow: StateFlow<AnswerState?> =
+        pendingPromptFlow
+            .map { card -> card?.let { AnswerState(it.title ?: "", null, null, it.messageId, null) } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** Finished means not listening. */
+    @JvmField val sessionFlags = SessionFlags { finished -> isListening = !finished }
+
+    /** DONE completes the turn's metrics. */
+    @JvmField val phaseListener = PhaseListener { phase -> if (phase == SessionPhase.DONE) finishTurnMetrics(false) }
+
+    init {
+        viewModelScope.launch {
+            combine(transcriptFlow, isAwaitingResultFlow) { transcript, awaiting -> screenState(transcript, awaiting) }
+                .collect { mutableState.value = it }
+        }
+    }
+
+    /** The mic screen's state for a transcript: heard text is a draft, a reply is hands-free. */
+    private fun screenState(transcript: Any?, awaiting: Boolean): VoiceState {
+        val heard = turnMetrics?.userTextSource ?: ""
+        return when {
+            transcript is MicResult -> DraftState(transcript.text)
+            awaiting || transcript is LogPayload.Heard || transcript is MicProcessing ->
+                ProcessingState(heard, null, null)
+            transcript is LogPayload.Listening -> ListeningState(transcript.text)
+            transcript is LogPayload.Starting -> ListeningState("")
+            transcript is LogPayload.Reply -> HandsFreeState(transcript.text)
+            else -> IdleState.INSTANCE
+        }
+    }
+
+    /** Aborts the turn in progress: listening, thinking and speaking stop. */
+    fun abort() {
+        resetSession()
+        speechRecognizer.cancelPending()
+        ttsEngine.stop()
+    }
+
+    /**
+     * Stops the session (the mic button while listening, the screen leaving). Text heard so far
+     * becomes a draft (MicResult); otherwise the transcript goes idle.
+     */
+    fun cancelRecording() {
+        val current = transcriptFlow.value
+        abort()
+        speechRecognizer.stop(true)
+        val text = if (current is LogPayload.Listening) current.text.trim() else ""
+        transcriptFlow.value = if (text.isNotEmpty()) MicResult(text) else LogPayload.Idle
+    }
+
+    /** Sends the draft to the agent and speaks the reply; a failure shows an error card. */
+    fun sendDraft() {
+        val draft = transcriptFlow.value as? MicResult ?: return
+        errorFlow.value = null
+        transcriptFlow.value = LogPayload.Heard
+        isAwaitingResultFlow.value = true
+        thinkingJob = viewModelScope.launch {
+            val reply = StringBuilder()
+            try {
+                chatClient.streamChat(draft.text).collect { event ->
+                    when (val e = event as Any?) {
+                        is TokenEvent -> reply.append(e.token)
+                        is CompleteEvent -> if (e.replyText != null) {
+                            reply.setLength(0)
+                            reply.append(e.replyText)
+                        }
+                        is ErrorEvent -> throw IllegalStateException(e.message)
+                    }
+                }
+                transcriptFlow.value = LogPayload.Reply(draft.text, reply.toString())
+                launchSpeech(reply.toString())
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                errorFlow.value = ErrorState("Chat failed", e.message ?: "Chat failed")
+                transcriptFlow.value = draft
+            } finally {
+                isAwaitingResultFlow.value = false
+            }
+        }
+    }
+
+    /** Drops the draft. */
+    fun clearDraft() {
+        if (transcriptFlow.value is MicResult) {
+            transcriptFlow.value = LogPayload.Idle
+        }
+    }
+
+    /** Reports that the answer card's WhatsApp link was opened. */
+    fun reportWhatsAppOpened(target: String) {
+        eventReporter.report("whatsapp_opened", target)
     }
 }

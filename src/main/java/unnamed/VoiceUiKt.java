@@ -119,6 +119,9 @@ public abstract class VoiceUiKt {
         DEFAULT_INT_HOLDER = new IntHolder(1022);
     }
 
+    /** The text field's default container shape (ExtraSmallTop). */
+    public static final ShapeToken shapeToken = ShapeToken.CornerExtraSmallTop;
+
     public static NodeTarget withLayoutInput(NodeTarget y, SharedEventEmitter q) {
         return y.then(new ValueNodeElement(q));
     }
@@ -192,7 +195,7 @@ public abstract class VoiceUiKt {
      * The node must be attached. Otherwise checkFailed is called before the owner lookup.
      */
     public static final View getHostView(NodeLink px) {
-        if (!px.node.attached) {
+        if (!px.node.isAttached) {
             Preconditions.checkFailed("Cannot get View because the Modifier node is not currently attached.");
         }
         return (View) ViewLookup.asView(Composables.requireOwner(px));
@@ -1427,7 +1430,7 @@ public abstract class VoiceUiKt {
             // Processing and permission states also cancel and clear the processing job. Draft,
             // success, denied and idle states keep their value.
             if (value instanceof ProcessingState || value instanceof PermissionState) {
-                ChatHandle ch = n.processingJob;
+                kotlinx.coroutines.Job ch = n.processingJob;
                 if (ch != null) {
                     ch.cancel(null);
                 }

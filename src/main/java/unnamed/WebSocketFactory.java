@@ -8,7 +8,7 @@ import okhttp3.WebSocketListener;
  * The app's HTTP client (OkHttp's OkHttpClient): opens web sockets and calls, and hands out a
  * builder to derive a client with other timeouts. Wraps the real {@link OkHttpClient}.
  */
-public class WebSocketFactory {
+public class WebSocketFactory implements HttpClient {
     public final OkHttpClient okHttpClient;
 
     public WebSocketFactory(OkHttpClient okHttpClient) {
@@ -31,6 +31,7 @@ public class WebSocketFactory {
     }
 
     /** A call ready to execute the request. */
+    @Override
     public Call newCall(HttpRequest request) {
         return okHttpClient.newCall(request.toOkHttp());
     }

@@ -17,8 +17,11 @@ public final class WhatsAppAlert {
     public final String scheduledAt;
     public final String recipientName;
     public final String recipientPhone;
+    public final String title;
+    public final String defaultTitle;
+    public final String body;
 
-    public WhatsAppAlert(String id, String message, String status, String scheduledAt, String recipientName, String recipientPhone) {
+    public WhatsAppAlert(String id, String message, String status, String scheduledAt, String recipientName, String recipientPhone, String title, String defaultTitle, String body) {
         id.getClass();
         this.id = id;
         this.message = message;
@@ -26,6 +29,9 @@ public final class WhatsAppAlert {
         this.scheduledAt = scheduledAt;
         this.recipientName = recipientName;
         this.recipientPhone = recipientPhone;
+        this.title = title;
+        this.defaultTitle = defaultTitle;
+        this.body = body;
     }
 
     @Override
@@ -42,16 +48,19 @@ public final class WhatsAppAlert {
                 && Objects.equals(this.status, o.status)
                 && Objects.equals(this.scheduledAt, o.scheduledAt)
                 && Objects.equals(this.recipientName, o.recipientName)
-                && Objects.equals(this.recipientPhone, o.recipientPhone);
+                && Objects.equals(this.recipientPhone, o.recipientPhone)
+                && Objects.equals(this.title, o.title)
+                && Objects.equals(this.defaultTitle, o.defaultTitle)
+                && Objects.equals(this.body, o.body);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(this.id, this.message, this.status, this.scheduledAt, this.recipientName, this.recipientPhone);
+        return Objects.hash(this.id, this.message, this.status, this.scheduledAt, this.recipientName, this.recipientPhone, this.title, this.defaultTitle, this.body);
     }
 
     @Override
     public final String toString() {
-        return "WhatsAppAlert(id=" + this.id + ", message=" + this.message + ", status=" + this.status + ", scheduledAt=" + this.scheduledAt + ", recipientName=" + this.recipientName + ", recipientPhone=" + this.recipientPhone + ")";
+        return "WhatsAppAlert(id=" + this.id + ", message=" + this.message + ", status=" + this.status + ", scheduledAt=" + this.scheduledAt + ", recipientName=" + this.recipientName + ", recipientPhone=" + this.recipientPhone + ", title=" + this.title + ", defaultTitle=" + this.defaultTitle + ", body=" + this.body + ")";
     }
 }

@@ -22,7 +22,7 @@ public final class WhatsAppReminderDtoSerializer implements GeneratedSerializer 
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("velo.ninja.app.core.network.dto.WhatsAppReminderDto", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("velo.ninja.app.core.network.dto.WhatsAppReminderDto", INSTANCE, 9);
         // false marks a required element: id.
         generated.addElement("id", false);
         generated.addElement("message", true);
@@ -30,6 +30,9 @@ public final class WhatsAppReminderDtoSerializer implements GeneratedSerializer 
         generated.addElement("scheduledAt", true);
         generated.addElement("recipientName", true);
         generated.addElement("recipientPhone", true);
+        generated.addElement("title", true);
+        generated.addElement("defaultTitle", true);
+        generated.addElement("body", true);
         descriptor = generated;
     }
 
@@ -40,7 +43,7 @@ public final class WhatsAppReminderDtoSerializer implements GeneratedSerializer 
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -53,6 +56,9 @@ public final class WhatsAppReminderDtoSerializer implements GeneratedSerializer 
         String scheduledAt = null;
         String recipientName = null;
         String recipientPhone = null;
+        String title = null;
+        String defaultTitle = null;
+        String body = null;
         // Bit n is set once element n has been read.
         int seen = 0;
         boolean reading = true;
@@ -86,6 +92,18 @@ public final class WhatsAppReminderDtoSerializer implements GeneratedSerializer 
                     recipientPhone = (String) composite.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, recipientPhone);
                     seen |= 32;
                     break;
+                case 6:
+                    title = (String) composite.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, title);
+                    seen |= 64;
+                    break;
+                case 7:
+                    defaultTitle = (String) composite.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, defaultTitle);
+                    seen |= 128;
+                    break;
+                case 8:
+                    body = (String) composite.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, body);
+                    seen |= 256;
+                    break;
                 default:
                     throw new UnknownFieldException(index);
             }
@@ -94,7 +112,7 @@ public final class WhatsAppReminderDtoSerializer implements GeneratedSerializer 
         if ((seen & 1) != 1) {
             PluginExceptionsKt.throwMissingFieldException(seen, 1, desc);
         }
-        return new WhatsAppAlert(id, message, status, scheduledAt, recipientName, recipientPhone);
+        return new WhatsAppAlert(id, message, status, scheduledAt, recipientName, recipientPhone, title, defaultTitle, body);
     }
 
     @Override
@@ -122,6 +140,18 @@ public final class WhatsAppReminderDtoSerializer implements GeneratedSerializer 
         // Left out while it holds its default, unless the format encodes defaults.
         if (output.shouldEncodeElementDefault(desc, 5) || dto.recipientPhone != null) {
             output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, dto.recipientPhone);
+        }
+        // Left out while it holds its default, unless the format encodes defaults.
+        if (output.shouldEncodeElementDefault(desc, 6) || dto.title != null) {
+            output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, dto.title);
+        }
+        // Left out while it holds its default, unless the format encodes defaults.
+        if (output.shouldEncodeElementDefault(desc, 7) || dto.defaultTitle != null) {
+            output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, dto.defaultTitle);
+        }
+        // Left out while it holds its default, unless the format encodes defaults.
+        if (output.shouldEncodeElementDefault(desc, 8) || dto.body != null) {
+            output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, dto.body);
         }
         output.endStructure(desc);
     }

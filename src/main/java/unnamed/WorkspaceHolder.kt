@@ -7,9 +7,13 @@ import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * The chat screen's voice side: the read-out state of assistant replies, and dictation into the
- * composer. [dictate] runs one dictation turn; the holder lives from [run] until [stop].
+ * composer. [dictate] runs one dictation turn and [speakOnDevice] reads a text out with the
+ * on-device engine; the holder lives from [run] until [stop].
  */
-class WorkspaceHolder(private val dictate: suspend () -> Unit) {
+class WorkspaceHolder(
+    private val dictate: suspend () -> Unit,
+    private val speakOnDevice: suspend (String) -> Unit,
+) {
     /** What is being read out now: null when nothing is. */
     @JvmField val speakingState = MutableStateFlow<Any?>(null)
     val speakingStateView: StateFlow<Any?> = speakingState.asStateFlow()
@@ -41,5 +45,12 @@ class WorkspaceHolder(private val dictate: suspend () -> Unit) {
     /** One dictation turn; returns when it ends. */
     suspend fun listen() {
         dictate()
+    }
+
+    companion object {
+        /** Reads [text] out with the on-device engine (the fallback when cloud speech failed). */
+        suspend fun speakSuspend(owner: WorkspaceHolder, text: String) {
+            owner.speakOnDevice(text)
+        }
     }
 }

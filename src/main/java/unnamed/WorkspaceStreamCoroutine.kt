@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
@@ -270,7 +271,7 @@ class WorkspaceStreamCoroutine : SuspendLambda,
                     if (failure != null) {
                         log.log(
                             "workspace_stream",
-                            "connectivity_wait_failed ".concat(failure.javaClass.simpleName)
+                            "connectivity_wait_failed " + failure.javaClass.simpleName
                         )
                         label = 4
                         if (Delays.delay(backoffMs, this) === COROUTINE_SUSPENDED) {
@@ -323,7 +324,7 @@ class WorkspaceStreamCoroutine : SuspendLambda,
                             // Lines are read until cancellation, a stop request or end of stream.
                             // Only "data: " lines are parsed; a null parse result is dropped.
                             while (CoroutineScopes.isActive(ctx) && !shouldStop.get() && !source.exhausted()) {
-                                val line = source.readLine() ?: break
+                                val line = source.readUtf8Line() ?: break
                                 if (line.startsWith("data: ")) {
                                     val evt = WorkspaceEvents.parse(client.parser, line.removePrefix("data: "))
                                     if (evt != null) {

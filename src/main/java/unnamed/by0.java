@@ -34,4 +34,28 @@ public abstract class by0 {
     public static sm1 H(LazyThreadSafetyMode mode, ActionFunction initializer) {
         return new SynchronizedLazy(initializer);
     }
+
+    /**
+     * One row of the velocity stats: its label and value as text nodes (the flags only change how
+     * the row is styled: emphasised, dimmed, last).
+     */
+    public static void k(String label, Object value, boolean emphasised, boolean dimmed, boolean last, j21 composer,
+            int changed, int defaults) {
+        composer.a0(-1580123117);
+        ComposeNodes.open(composer, Modifier.EMPTY);
+        ComposeNodes.text(composer, Modifier.EMPTY, label);
+        ComposeNodes.text(composer, Modifier.EMPTY, String.valueOf(value));
+        composer.p(true);
+        composer.p(false);
+    }
+
+    /** The top tick label of the velocity chart: the largest day count itself. */
+    public static int L(int count) {
+        return count;
+    }
+
+    /** Whether the board has any task (todo, in progress, validation or done). */
+    public static boolean Z(BoardSnapshot board) {
+        return board.todo + board.inProgress + board.validation + board.done > 0;
+    }
 }

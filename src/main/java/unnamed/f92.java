@@ -1,6 +1,9 @@
 package unnamed;
 
+import okhttp3.Call;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocketListener;
 
 /**
  * The app's HTTP client: an OkHttpClient with the interceptors collected on its ClientBuilder,
@@ -9,5 +12,15 @@ import okhttp3.OkHttpClient;
 public class f92 extends WebSocketFactory {
     public f92(ClientBuilder builder) {
         super(new OkHttpClient(builder.toOkHttpBuilder()));
+    }
+
+    /** A call of request on this client. */
+    public final Call newCall(Request request) {
+        return this.okHttpClient.newCall(request);
+    }
+
+    /** Opens a WebSocket for request; listener receives its events. */
+    public final mq2 b(en2 request, WebSocketListener listener) {
+        return new mq2(this.okHttpClient.newWebSocket(request.toOkHttp(), listener));
     }
 }

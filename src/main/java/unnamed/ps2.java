@@ -11,8 +11,8 @@ import java.util.Set;
 
 /**
  * Keeps the device's reminder alarms in line with the server's list of upcoming reminders
- * (ReminderSyncController): every listed reminder with a future trigger is armed, an armed
- * reminder the server no longer lists is disarmed, and the listed ids become the known active set.
+ * (ReminderSyncController): every listed reminder with a future trigger is armed, and an armed
+ * reminder the server no longer lists is disarmed (and so counts as inactive).
  */
 public final class ps2 {
     public final Context context;
@@ -44,7 +44,6 @@ public final class ps2 {
                 scheduler.cancel(id);
             }
         }
-        ReminderRegistry.update(listed);
     }
 
     /** ISO-8601 date-time with offset (e.g. 2026-01-02T09:00:00Z) to epoch ms; null if unparsable. */

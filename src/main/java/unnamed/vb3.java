@@ -1,16 +1,23 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 /**
- * Base of the app's suspend lambdas (kotlin's SuspendLambda) under the names the decompiled
+ * Base of the app's suspend lambdas (like kotlin's SuspendLambda, a ContinuationImpl that is a
+ * suspend function) under the names the decompiled
  * subclasses override: r(completion, value) creates a fresh copy (create) and t(result) runs the
  * state machine (invokeSuspend). Subclasses override one of the two r overloads.
  */
-public abstract class vb3 extends SuspendLambda implements wb0 {
+public abstract class vb3 extends ContinuationImpl implements wb0, SuspendFunction {
+    /** How many arguments the lambda takes (with the continuation). */
+    public final int arity;
+
     public vb3(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
     }
 
     @Override
@@ -31,6 +38,11 @@ public abstract class vb3 extends SuspendLambda implements wb0 {
     /** Same as {@link #r(Continuation, Object)} for subclasses that take a wb0. */
     public wb0 r(wb0 completion, Object value) {
         throw new UnsupportedOperationException("create is not implemented");
+    }
+
+    /** The coroutine's context (Kotlin reads it as the property i). */
+    public final CoroutineContext getI() {
+        return getContext();
     }
 
     /** Runs the lambda's state machine with the result of the last suspension. */

@@ -25,4 +25,9 @@ public interface wb0 extends Continuation<Object> {
             }
         };
     }
+
+    /** The continuation's context. */
+    default CoroutineContext f() {
+        return getContext();
+    }
 }

@@ -2,16 +2,10 @@ package unnamed;
 
 /**
  * Composable lambda object (ComposableLambdaImpl) as the named screens spell it: runs its block in
- * a group keyed by key; see a80.
+ * a group keyed by key, as content with or without a scope argument; see a80 and ComposableBlock.
  */
-public class ComposableLambda extends a80 implements r11 {
+public class ComposableLambda extends ComposableBlock {
     public ComposableLambda(int key, boolean tracked, Object block) {
         super(key, tracked, block);
-    }
-
-    /** Content with one parameter (r11): the same as invoke(scope, composer, changed). */
-    @Override
-    public Object d(Object scope, Object composer, Object changed) {
-        return invoke(scope, composer, changed);
     }
 }

@@ -6,11 +6,19 @@ import kotlin.Unit;
 /** rememberComposableLambda and the permission screen's button contents, as the voice screen calls them. */
 public final class Composables {
     /** "Allow microphone". */
-    public static final r11 primaryButtonContent = (scope, composer, changed) -> label((Composer) composer,
-            velo.ninja.app.R.string.mic_permission_grant);
+    public static final r11 primaryButtonContent = new r11() {
+        @Override
+        public Object d(Object scope, Object composer, Object changed) {
+            return label((Composer) composer, velo.ninja.app.R.string.mic_permission_grant);
+        }
+    };
     /** "Open settings". */
-    public static final r11 secondaryButtonContent = (scope, composer, changed) -> label((Composer) composer,
-            velo.ninja.app.R.string.mic_open_settings);
+    public static final r11 secondaryButtonContent = new r11() {
+        @Override
+        public Object d(Object scope, Object composer, Object changed) {
+            return label((Composer) composer, velo.ninja.app.R.string.mic_open_settings);
+        }
+    };
 
     private Composables() {
     }

@@ -31,9 +31,10 @@ public final class ComposeCore {
         return new StrokeSpec(width, color);
     }
 
-    /** The layout node a modifier node is attached to. */
+    /** The layout node a modifier node is attached to; only ModifierNodeBase nodes track one. */
     public static ModifierNodeBase.LayoutOwner requireLayoutNode(Object modifierNode) {
-        ModifierNodeBase.LayoutOwner node = ((ModifierNodeBase) modifierNode).node.layoutNode;
+        ModifierNodeBase.LayoutOwner node = modifierNode instanceof ModifierNodeBase
+                ? ((ModifierNodeBase) modifierNode).node.layoutNode : null;
         if (node == null) {
             throw new IllegalStateException("Modifier node is not attached to a layout node");
         }

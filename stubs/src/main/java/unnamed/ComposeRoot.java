@@ -189,6 +189,7 @@ public final class ComposeRoot extends FrameLayout {
             return;
         }
         composing = true;
+        composer.composing = true;
         try {
             int passes = 0;
             do {
@@ -203,10 +204,14 @@ public final class ComposeRoot extends FrameLayout {
                     return Unit.INSTANCE;
                 });
                 composer.endPass(rootGroup);
+                // States created during the pass count as initialized from here on, so later
+                // writes to them are reported to the apply observer (as Compose's recomposer does).
+                Snapshot.Companion.notifyObjectsInitialized();
                 Snapshot.Companion.sendApplyNotifications();
             } while (again && ++passes < 20);
         } finally {
             composing = false;
+            composer.composing = false;
         }
     }
 

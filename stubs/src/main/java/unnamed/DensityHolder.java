@@ -5,7 +5,7 @@ package unnamed;
  * reminders, accents and WhatsApp rows, and the voice screen's glow core colour, as packed
  * Compose colours. The no-argument constructor gives the light palette.
  */
-public class DensityHolder {
+public class DensityHolder extends hs3 {
     public final long activeBorder;
     public final long activeBadge;
     public final long activeTint;
@@ -17,6 +17,12 @@ public class DensityHolder {
     public final long whatsAppTint;
     /** Core colour of the voice screen's glow. */
     public final long color;
+    /** Chat and board accents: user bubble, highlight (validation column, mentions), its container, success, warning. */
+    public final long userBubble = color(0xFFEAF0FFL);
+    public final long highlight = color(0xFF7E57C2L);
+    public final long highlightContainer = color(0xFFEDE7F6L);
+    public final long success = color(0xFF1DA851L);
+    public final long warning = color(0xFFB06E00L);
 
     public DensityHolder() {
         this(color(0xFFF4B400L), color(0xFFFFF4D6L), color(0xFFB06E00L), color(0xFF5F6368L), color(0xFF4F7BFFL),

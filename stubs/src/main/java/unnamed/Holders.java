@@ -57,7 +57,7 @@ public final class Holders {
         public void onRemembered() {
             CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate());
             job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (coroutineScope, continuation) -> flow.collect(
+                    (kotlin.jvm.functions.Function2) (coroutineScope, continuation) -> flow.collect(
                             (FlowCollector) (value, inner) -> {
                                 setValue(value);
                                 return kotlin.Unit.INSTANCE;

@@ -1,7 +1,5 @@
 package unnamed;
 
-/** Layout direction as the voice screen reads it from Locals.layoutDirection. */
-public enum LayoutDirection {
-    Ltr,
-    Rtl
+/** Layout direction as the voice screen reads it from Locals.layoutDirection (LayoutDirectionRef implements it). */
+public interface LayoutDirection {
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The layout direction (LayoutDirection).
  */
-public class LayoutDirectionRef {
+public class LayoutDirectionRef implements LayoutDirection {
 }

@@ -10,6 +10,6 @@ public final class LocalStore {
     /** The current owner, or null when there is none. */
     public static StoreOwner current(Composer composer) {
         Object value = composer.consume(owner);
-        return value instanceof StoreOwner ? (StoreOwner) value : null;
+        return StoreOwner.of(value);
     }
 }

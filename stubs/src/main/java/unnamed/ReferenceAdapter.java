@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound reference to a no-argument method; kind picks it: 12 ConfigHolder.handleCheckAgain, 13
  * ConfigHolder.handleSignOut, 18 PlayCoreUpdateController.handleUpdateTap, 19 handleRestartTap.
  */
-public final class ReferenceAdapter extends FunctionReferenceImpl implements b11, FunctionReference {
+public final class ReferenceAdapter extends FunctionReferenceImpl implements b11 {
     public final int kind;
 
     public ReferenceAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags,

@@ -30,4 +30,24 @@ final class ReflectCall {
         }
         throw new IllegalStateException("No method " + name + " with " + args.length + " arguments on " + receiver.getClass());
     }
+
+    /** Calls a public static method of a class named at run time (for screens that may be out of the build). */
+    static Object callStatic(String className, String name, Object... args) {
+        try {
+            for (Method method : Class.forName(className).getMethods()) {
+                if (method.getName().equals(name) && method.getParameterCount() == args.length) {
+                    return method.invoke(null, args);
+                }
+            }
+        } catch (ClassNotFoundException | IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            throw new IllegalStateException(cause);
+        }
+        throw new IllegalStateException("No method " + className + "." + name);
+    }
 }

@@ -17,4 +17,9 @@ public final class Shapes {
         return name.endsWith("Top") ? new ShapeSpec(radius, radius, 0.0F, 0.0F)
                 : new ShapeSpec(radius, radius, radius, radius);
     }
+
+    /** RoundedCornerShape(radius dp). */
+    public static RoundedShape rounded(float radius) {
+        return new RoundedShape(radius);
+    }
 }

@@ -3,9 +3,9 @@ package unnamed;
 /** Size and padding modifiers under their named spellings (the stand-in records, never measures). */
 public final class SizeModifiers {
     /** Modifier.fillMaxSize(). */
-    public static final Modifier fillMaxSize = new ModifierElement("fillMaxSize", 1.0F);
-    public static final Modifier FILL_MAX_SIZE = fillMaxSize;
-    public static final Modifier fillMax = fillMaxSize;
+    public static final FillModifier fillMaxSize = new FillModifier(2, 1.0F);
+    public static final FillModifier FILL_MAX_SIZE = fillMaxSize;
+    public static final FillModifier fillMax = fillMaxSize;
 
     private SizeModifiers() {
     }

@@ -30,6 +30,9 @@ class SpeechRecognizerHolder(
         listening = false
     }
 
+    /** Stops listening, keeping what was heard (the mic screen leaving). */
+    fun stop() = stop(false)
+
     private fun finish() {
         if (listening) {
             listening = false

@@ -1,11 +1,10 @@
 package unnamed;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
-/** CreationExtras of a view-model request as the voice screen names them: a copy of the owner's. */
-public final class StoreExtras extends MutableCreationExtras {
-    public StoreExtras(CreationExtras initial) {
-        super(initial);
+/** CreationExtras of a view-model request as the voice screen names them: reads through to the owner's. */
+public final class StoreExtras extends td0 {
+    public StoreExtras(CreationExtras source) {
+        super(source);
     }
 }

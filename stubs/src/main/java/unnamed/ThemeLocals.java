@@ -1,8 +1,14 @@
 package unnamed;
 
-/** Local of the app's extended colors (the same key as DensityLocal.local). */
+/**
+ * Theme locals: extendedColors (the app's extra palette, the same key as DensityLocal.local),
+ * local (the action cards' ThemeColors) and COLORS (ColorPalette); light defaults unless a theme
+ * provides them.
+ */
 public final class ThemeLocals {
     public static final CompositionLocal extendedColors = DensityLocal.local;
+    public static final LocalKey local = new LocalKey(composer -> new ThemeColors());
+    public static final LocalKey COLORS = new LocalKey(composer -> new ColorPalette());
 
     private ThemeLocals() {
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
  * by its key. i says whether it was made by rememberComposableLambda; k and l are the scopes the
  * real runtime would invalidate when j is replaced (the stand-in recomposes from the root).
  */
-public class a80 implements q11, Function3, Function4 {
+public class a80 implements q11, r11, Function3, Function4 {
     public final int key;
     public final boolean i;
     public Object j;

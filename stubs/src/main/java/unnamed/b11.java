@@ -4,4 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /** No-argument function under its R8 name (Function0); click handlers have this type. */
 public interface b11 extends Function0 {
+    /** invoke() under its R8 name. */
+    default Object a() {
+        return invoke();
+    }
 }

@@ -50,4 +50,9 @@ public final class gm3 {
             current += sizes[i];
         }
     }
+
+    /** padding(horizontal, vertical) as padding$default with its mask (bit 2: vertical not given). */
+    public static Modifier h0(y02 modifier, float horizontal, float vertical, int mask) {
+        return g0(modifier, horizontal, (mask & 2) != 0 ? 0.0F : vertical);
+    }
 }

@@ -21,4 +21,9 @@ public final class j50 {
         return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
                 postfix == null ? "" : postfix, -1, "...", transform);
     }
+
+    /** firstOrNull. */
+    public static Object X(java.util.List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
 }

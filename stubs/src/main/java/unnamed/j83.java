@@ -18,4 +18,17 @@ public final class j83 {
         oz0.N(setKeyHash, composer, hash);
         applier.applyToNode(init, kotlin.Unit.INSTANCE);
     }
+
+    /** An IllegalStateException with message (thrown by the caller). */
+    public static IllegalStateException f(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** stringResource(id) inside a replace group keyed by key. */
+    public static String h(j21 composer, int key, int id, j21 sameComposer, boolean unused) {
+        composer.a0(key);
+        String text = mx0.U(id, composer);
+        composer.p(false);
+        return text;
+    }
 }

@@ -24,9 +24,18 @@ public final class k implements m11 {
 
     @Override
     public Object h(Object argument) {
-        if (name == null) {
-            throw new IllegalStateException("k kind " + kind + " has no target method");
+        String method = name;
+        if (method == null) {
+            // The chat screen's callbacks (NodeChainUtils.showChatScreen): 7 the input's new text,
+            // 8 the topic picked in the drawer.
+            if (kind == 7) {
+                method = "updateDraft";
+            } else if (kind == 8) {
+                method = "openTopic";
+            } else {
+                throw new IllegalStateException("k kind " + kind + " has no target method");
+            }
         }
-        return ReflectCall.call(receiver, name, argument);
+        return ReflectCall.call(receiver, method, argument);
     }
 }

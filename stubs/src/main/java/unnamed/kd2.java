@@ -28,12 +28,12 @@ public class kd2 implements id2 {
 
     @Override
     public final float c() {
-        return top;
+        return bottom;
     }
 
     @Override
     public final float d() {
-        return bottom;
+        return top;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** ButtonColors (R8 name): a container, b content, c disabled container, d disabled content. */
-public final class lv {
+public class lv {
     public final long a;
     public final long b;
     public final long c;

@@ -7,9 +7,12 @@ public class lz0 {
     public static final lz0 o = new lz0(600);
 
     public final int weight;
+    /** The weight (same as weight). */
+    public final int h;
 
     public lz0(int weight) {
         this.weight = weight;
+        this.h = weight;
     }
 
     @Override

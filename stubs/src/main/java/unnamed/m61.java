@@ -17,4 +17,11 @@ public final class m61 {
 
     private m61() {
     }
+
+    /** CenterStart (box content). */
+    public static final AlignmentSpec l = new AlignmentSpec("CenterStart", -1.0F, 0.0F);
+    /** Center (box content). */
+    public static final AlignmentSpec m = Alignments.center;
+    /** CenterEnd (box content). */
+    public static final AlignmentSpec n = new AlignmentSpec("CenterEnd", 1.0F, 0.0F);
 }

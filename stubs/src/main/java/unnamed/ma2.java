@@ -7,4 +7,9 @@ public final class ma2 {
     public ma2(int kind) {
         this.kind = kind;
     }
+
+    /** Reached for an unsupported closeable type. */
+    public static void a() {
+        throw new IllegalArgumentException("Unsupported closeable type");
+    }
 }

@@ -13,13 +13,27 @@ public final class mx0 {
     }
 
     /** The value remembered at this position; a new value replaces it. */
-    public static Object M(Object value, j21 composer) {
+    @SuppressWarnings("unchecked")
+    public static <T> T M(T value, j21 composer) {
         boolean changed = composer.h(value);
         Object slot = composer.P();
         if (changed || slot == Empties.EMPTY) {
             composer.k0(value);
             slot = value;
         }
-        return slot;
+        return (T) slot;
+    }
+
+    /** Whether the text is a date-time with a time part (a "T" or a space between date and time). */
+    public static boolean H(String value) {
+        return value != null && value.length() > 10 && (value.charAt(10) == 'T' || value.charAt(10) == ' ');
+    }
+
+    /**
+     * startUndispatchedOrReturn(receiver, block) of a scope coroutine: runs block(receiver) in the
+     * caller's continuation, returning its result or the suspended marker (coroutineScope { }).
+     */
+    public static Object T(uy2 scope, boolean unused, Object receiver, q11 block) {
+        return block.invoke(receiver, scope.continuation);
     }
 }

@@ -14,4 +14,9 @@ public final class na2 {
     public static String m(String prefix, String text) {
         return prefix + text;
     }
+
+    /** AutoCloseable.close(), for kotlin's use { } on a closeable with a pending cause. */
+    public static void t(AutoCloseable closeable) throws Exception {
+        closeable.close();
+    }
 }

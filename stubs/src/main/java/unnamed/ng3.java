@@ -7,4 +7,9 @@ public final class ng3 {
     public ng3(int kind) {
         this.kind = kind;
     }
+
+    /** Reached when a collection that must not be empty is empty. */
+    public static void c() {
+        throw new java.util.NoSuchElementException();
+    }
 }

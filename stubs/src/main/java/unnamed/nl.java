@@ -4,7 +4,7 @@ package unnamed;
  * Arrangement.spacedBy(space) under an R8 name: children placed one after another with space dp
  * between them (mirrored right to left when rtlMirror is set).
  */
-public final class nl implements ml, ol {
+public class nl implements ml, ol {
     public final float space;
     public final boolean rtlMirror;
     public final Object alignment;

@@ -5,6 +5,7 @@ package unnamed;
  * that would re-run the function; the stand-in recomposes from the root and never calls it.
  */
 public class oq2 {
-    public Object a;
+    /** The composition the scope belongs to (none in the stand-in: it recomposes from the root). */
+    public s90 a;
     public Object d;
 }

@@ -7,6 +7,14 @@ public final class pb {
     public static Class U0;
     public static Method V0;
 
+    /** The owner's semantics manager (nodechain: used by NodeChainUtils.invalidateNode). */
+    public ra T;
+
     private pb() {
+    }
+
+    /** Whether semantics updates are being sent (an accessibility service is on): never in the stand-in. */
+    public static boolean f() {
+        return false;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Composable lambda of the Compose stand-in (R8 name of Function2): g(composer, changed). */
-public interface q11 extends Function2 {
+public interface q11 extends Function2, y11 {
     Object g(Object composer, Object changed);
 
     @Override

@@ -2,9 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-/** Composable lambda with one parameter (R8 name), e.g. a RowScope content: d(scope, composer, changed). */
-public interface r11 extends Function3 {
-    Object d(Object scope, Object composer, Object changed);
+/**
+ * Composable lambda with one parameter (R8 name), e.g. a RowScope content: d(scope, composer,
+ * changed). Implementations override d or invoke; each forwards to the other.
+ */
+public interface r11 extends Function3, y11 {
+    default Object d(Object scope, Object composer, Object changed) {
+        return invoke(scope, composer, changed);
+    }
 
     @Override
     default Object invoke(Object scope, Object composer, Object changed) {

@@ -9,4 +9,25 @@ public final class t4 {
     public static long G(double value) {
         return (2L << 32) | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
     }
+
+    /** rememberInfiniteTransition(label): one transition per position. */
+    public static tc1 V(String label, j21 composer, int changed) {
+        Object remembered = composer.P();
+        if (!(remembered instanceof tc1)) {
+            remembered = new tc1(label);
+            composer.k0(remembered);
+        }
+        return (tc1) remembered;
+    }
+
+    /** InfiniteTransition.animateFloat(initial, target, spec, label): one value per position. */
+    public static rc1 i(tc1 transition, float initial, float target, qc1 spec, String label, j21 composer,
+            int changed, int defaults) {
+        Object remembered = composer.P();
+        if (!(remembered instanceof rc1)) {
+            remembered = new rc1(initial, target, spec);
+            composer.k0(remembered);
+        }
+        return (rc1) remembered;
+    }
 }

@@ -1,11 +1,17 @@
 package unnamed;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
-/** CreationExtras of a view-model request (R8 name): a copy of the owner's extras. */
-public class td0 extends MutableCreationExtras {
-    public td0(CreationExtras initial) {
-        super(initial);
+/** CreationExtras of a view-model request (R8 name): reads through to the owner's extras. */
+public class td0 extends CreationExtras {
+    public final CreationExtras source;
+
+    public td0(CreationExtras source) {
+        this.source = source;
+    }
+
+    @Override
+    public <T> T get(Key<T> key) {
+        return source.get(key);
     }
 }

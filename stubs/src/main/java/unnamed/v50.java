@@ -78,6 +78,9 @@ public final class v50 {
     /** SurfaceDim. */
     public long J = 0xFFDED8E1L << 32;
 
+    /** Default button colours, built once per scheme (cache). */
+    public lv Y;
+
     /** The colour of a scheme role by its token name (Primary, OnSurface, ...); 0 if unknown. */
     public long byRole(String role) {
         switch (role) {
@@ -156,5 +159,10 @@ public final class v50 {
             default:
                 return 0L;
         }
+    }
+
+    /** primary. */
+    public long a() {
+        return a;
     }
 }

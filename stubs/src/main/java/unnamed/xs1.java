@@ -6,7 +6,6 @@ public final class xs1 {
     }
 
     public static eu3 a(j21 composer) {
-        Object owner = composer.j(LocalStore.owner);
-        return owner instanceof eu3 ? (eu3) owner : null;
+        return StoreOwner.of(composer.j(LocalStore.owner));
     }
 }

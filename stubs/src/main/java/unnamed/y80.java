@@ -13,4 +13,29 @@ public final class y80 {
 
     private y80() {
     }
+
+    /** The setters as the companion's getters: b() factory, d() measure policy, f() locals, c() key hash, a() apply key hash, e() modifier. */
+    public static w90 b() {
+        return b;
+    }
+
+    public static NodeSetter d() {
+        return f;
+    }
+
+    public static NodeSetter f() {
+        return e;
+    }
+
+    public static NodeSetter c() {
+        return g;
+    }
+
+    public static NodeSetter a() {
+        return h;
+    }
+
+    public static NodeSetter e() {
+        return d;
+    }
 }

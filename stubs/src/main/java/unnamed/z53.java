@@ -3,7 +3,7 @@ package unnamed;
 /** Size modifiers under an R8 name (the stand-in records them). */
 public final class z53 {
     /** Modifier.fillMaxSize(). */
-    public static final lu0 c = new lu0(2, 1.0F);
+    public static final lu0 c = SizeModifiers.fillMaxSize;
 
     private z53() {
     }
@@ -26,5 +26,20 @@ public final class z53 {
     /** size(dp). */
     public static Modifier j(y02 modifier, float size) {
         return SizeModifiers.size(modifier, size);
+    }
+
+    /** fillMaxHeight(fraction). */
+    public static Modifier c(y02 modifier, float fraction) {
+        return ModifierElement.then(modifier, "fillMaxHeight", fraction);
+    }
+
+    /** fillMaxSize(). */
+    public static Modifier d(y02 modifier) {
+        return SizeModifiers.fill(modifier, 1.0F);
+    }
+
+    /** fillMaxWidth(). */
+    public static Modifier f(y02 modifier) {
+        return SizeModifiers.fillMaxWidth(modifier, 1.0F);
     }
 }

@@ -21,4 +21,9 @@ public final class zm3 {
     private static rh3 style(int sp) {
         return new TextStyle(0L, sp, null, 0L);
     }
+
+    /** bodyLarge. */
+    public rh3 a() {
+        return j;
+    }
 }

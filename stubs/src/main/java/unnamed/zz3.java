@@ -12,4 +12,9 @@ public final class zz3 {
     public static Modifier i(y02 modifier, long color, Object shape) {
         return ModifierElement.then(modifier, "background", color, shape);
     }
+
+    /** background(color) on modifier. */
+    public static Modifier j(long color, y02 modifier) {
+        return i(modifier, color, null);
+    }
 }

@@ -18,6 +18,7 @@ import unnamed.SessionManager;
 import unnamed.SessionNone;
 import unnamed.SessionPending;
 import unnamed.SessionWarmup;
+import unnamed.SignOutWiringKt;
 import unnamed.StartupInitializer;
 import unnamed.StateFlowImpl;
 import unnamed.StringSliceKt;
@@ -54,6 +55,7 @@ public final class VeloApplication extends Application implements GeneratedCompo
             this.sessionWarmup = (SessionWarmup) applicationComponent.sessionWarmupProvider.get();
             this.notificationCacheBridge = (NotificationCacheBridge) applicationComponent.notificationCacheBridgeProvider.get();
             this.reminderAlarmBridge = (ReminderSyncController) applicationComponent.reminderAlarmBridgeProvider.get();
+            SignOutWiringKt.registerSignOutParts(applicationComponent);
         }
         super.onCreate();
     }

@@ -1,11 +1,11 @@
 package velo.ninja.app.core.network;
 
-import unnamed.mb0;
+import kotlin.coroutines.Continuation;
 
 public interface CartesiaAccessTokenClient {
     /**
      * The declared return is Object, so the token result type is carried only by the callback
      * parameter.
      */
-    Object mintSttToken(mb0<? super CartesiaTokenResult> cb);
+    Object mintSttToken(Continuation<? super CartesiaTokenResult> cb);
 }

@@ -1,13 +1,13 @@
 package velo.ninja.app.core.network;
 
-import unnamed.fw0;
+import kotlinx.coroutines.flow.Flow;
 
 public interface CartesiaSttSession {
     /**
      * Raw bytes only; they must follow the rate given to openSession.
      */
     void sendPcm(byte[] pcm);
-    fw0 getEvents();
+    Flow getEvents();
     void finalizeAndClose();
     void cancel();
 }

@@ -1,6 +1,6 @@
 package velo.ninja.app.core.network;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both queries are suspending, so each result arrives through its continuation.

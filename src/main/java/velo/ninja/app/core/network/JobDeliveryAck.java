@@ -1,7 +1,7 @@
 package velo.ninja.app.core.network;
 
 import kotlin.Unit;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface JobDeliveryAck {
     /**

@@ -1,15 +1,15 @@
 package velo.ninja.app.core.network;
 
-import unnamed.ds;
-import unnamed.mb0;
-import unnamed.qd2;
-import unnamed.wa3;
+import kotlin.coroutines.Continuation;
+import kotlinx.serialization.json.JsonObject;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface SttUsageApi {
 
     /**
      * The path string is given with no leading slash.
      */
-    @qd2("voice/stt-usage")
-    Object report(@ds wa3 body, mb0<Object> continuation);
+    @POST("voice/stt-usage")
+    Object report(@Body JsonObject body, Continuation<Object> continuation);
 }

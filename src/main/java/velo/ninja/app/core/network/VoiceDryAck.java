@@ -1,10 +1,10 @@
 package velo.ninja.app.core.network;
 
-import unnamed.hb0;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implementations take an issueKey; continuation is typed to accept a String result.
  */
 public interface VoiceDryAck {
-    Object generate(String issueKey, hb0<? super String> continuation);
+    Object generate(String issueKey, Continuation<? super String> continuation);
 }

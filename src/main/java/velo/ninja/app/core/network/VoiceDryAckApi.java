@@ -1,15 +1,14 @@
 package velo.ninja.app.core.network;
 
-import unnamed.ds;
-import unnamed.hb0;
-import unnamed.oo0;
-import unnamed.ro0;
-import unnamed.sd2;
+import kotlin.coroutines.Continuation;
+import kotlinx.serialization.json.JsonObject;
+import retrofit2.http.Body;
+import retrofit2.http.PUT;
 
 public interface VoiceDryAckApi {
     /**
      * The path "voice/dry-ack" has no leading slash; keep it relative when editing.
      */
-    @sd2("voice/dry-ack")
-    Object dryAck(@ds oo0 request, hb0<? super ro0> continuation);
+    @PUT("voice/dry-ack")
+    Object dryAck(@Body JsonObject request, Continuation<? super JsonObject> continuation);
 }

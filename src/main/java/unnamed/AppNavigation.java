@@ -1,0 +1,60 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.Unit;
+
+import velo.ninja.app.R;
+
+/**
+ * The app's root (Objects2.mainContent): the screen of the chosen destination above a bar of the
+ * destinations the code declares and labels (home, chat, alerts, settings). Home comes first.
+ */
+public final class AppNavigation {
+    public static final String[] ROUTES = {HomeDestination.INSTANCE.route, ChatDestination.e.route, "alerts", "settings"};
+    public static final int[] LABELS = {HomeDestination.INSTANCE.labelRes, ChatDestination.e.labelRes, R.string.nav_alerts, R.string.nav_settings};
+
+    public static final ComposableContent content = new ComposableContent(-1, false, (q11) (composer, changed) -> {
+        show((j21) composer);
+        return Unit.INSTANCE;
+    });
+
+    private AppNavigation() {
+    }
+
+    public static void show(j21 composer) {
+        composer.a0(0x6e617621);
+        Object remembered = composer.P();
+        if (remembered == Empties.empty) {
+            remembered = SnapshotStateKt.mutableStateOf(ROUTES[0], SnapshotStateKt.structuralEqualityPolicy());
+            composer.k0(remembered);
+        }
+        MutableState<String> route = (MutableState<String>) remembered;
+        ComposeNodes.open(composer, new rd3("app_root"));
+        screen(route.getValue(), composer);
+        ComposeNodes.open(composer, new rd3("nav_bar"));
+        for (int i = 0; i < ROUTES.length; i++) {
+            String target = ROUTES[i];
+            String label = composer.getContext().getString(LABELS[i]);
+            Object tab = Clickable.then(new rd3("nav_" + target), (Runnable) () -> route.setValue(target), !target.equals(route.getValue()));
+            ComposeNodes.text(composer, tab, label);
+        }
+        composer.p(true);
+        composer.p(true);
+        composer.p(false);
+    }
+
+    /** The chosen destination's screen, each resolving its view model from the activity. */
+    static void screen(String route, j21 composer) {
+        composer.a0(route.hashCode());
+        switch (route) {
+            case "settings":
+                ComposeUtils.SettingsScreen(null, (Composer) composer, 0);
+                break;
+            default:
+                break;
+        }
+        composer.p(false);
+    }
+}

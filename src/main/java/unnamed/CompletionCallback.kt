@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told that something finished. */
+fun interface CompletionCallback {
+    fun onComplete()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Where drag deltas come from: [forEachDelta] hands each to the handler until the drag ends. */
+interface DeltaSource {
+    suspend fun forEachDelta(handler: (Float) -> Unit)
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The pointer started hovering a component.
+ */
+public final class HoverEnterEvent implements InteractionEvent {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A UI interaction that starts (a press, a focus, a drag start). */
+interface InteractionEvent : UiEvent

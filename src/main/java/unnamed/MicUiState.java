@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * What the mic shows of the current turn, as the mic button's handler (MicTapHandler mode 1) names
+ * it. {@link LogPayload} implements it; its kinds extend MicIdle, MicStarting, MicRecording and
+ * MicProcessing, and MicResult is the final text heard.
+ */
+public interface MicUiState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The density a {@link LayoutSizeProvider} measures against (another name of {@link Density}). */
+public interface ScreenDensity extends Density {
+}

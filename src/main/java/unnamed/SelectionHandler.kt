@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+/**
+ * Tap handling of the velocity chart (kind 1): a tap selects the bar under it, a tap on the
+ * selected bar clears the selection. The chart is split into equal slots, one per bar.
+ */
+class SelectionHandler(
+    private val bars: List<*>,
+    private val selectedIndex: r32,
+    @Suppress("unused") private val kind: Int,
+) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
+        detectTapGestures { offset ->
+            val count = bars.size
+            if (count > 0 && size.width > 0) {
+                val index = (offset.x / (size.width.toFloat() / count)).toInt().coerceIn(0, count - 1)
+                @Suppress("UNCHECKED_CAST")
+                val state = selectedIndex as MutableState<Int?>
+                state.value = if (state.value == index) null else index
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where collected snapshot values end up. */
+interface SnapshotSink

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The weekly velocity series the home dashboard shows (VelocitySeries is the one implementation). */
+public interface VelocityStats {
+}

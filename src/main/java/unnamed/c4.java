@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * The chat message list's content (LazyListScope): one item per message, keyed by its id, shown by
+ * NodeChainUtils.showChatMessage. Copy puts the message text on the clipboard; a card option is
+ * applied through SuspendWork.applyActionCard. Reading a message aloud needs a speech player that
+ * ChatViewModel does not have (nothing gives it one), so the read-out button is never shown as
+ * reading and its click does nothing.
+ */
+public final class c4 implements m11 {
+    public final r32 uiState;
+    public final DensityHolder colors;
+    public final ChatViewModel viewModel;
+    public final Context context;
+    public final r32 readOutState;
+
+    public c4(r32 uiState, DensityHolder colors, ChatViewModel viewModel, Context context, r32 readOutState) {
+        this.uiState = uiState;
+        this.colors = colors;
+        this.viewModel = viewModel;
+        this.context = context;
+        this.readOutState = readOutState;
+    }
+
+    @Override
+    public Object h(Object scope) {
+        LazyItems items = (LazyItems) scope;
+        List<ChatMessage> messages = NodeChainUtils.getChatState(uiState).messages;
+        for (ChatMessage message : messages) {
+            items.item(message.id, (q11) (composer, changed) -> {
+                boolean reading = false;
+                b11 onCopy = () -> {
+                    copy(message.text);
+                    return kotlin.Unit.INSTANCE;
+                };
+                b11 onReadOut = () -> kotlin.Unit.INSTANCE;
+                m11 onCardAction = option -> {
+                    BuildersKt.launch(je1.D(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (s, continuation) -> SuspendWorkKt.applyActionCard(viewModel, message.id,
+                                    Collections.singletonList(option), continuation));
+                    return kotlin.Unit.INSTANCE;
+                };
+                NodeChainUtils.showChatMessage(message, reading, onCopy, onReadOut, onCardAction, (j21) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private void copy(String text) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(ClipData.newPlainText("message", text));
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/** A cancellation cause (R8 name of CancellationException as the app passes it). */
+public class b12 extends CancellationException {
+    public b12(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Precondition failures (R8 name of InlineClassHelper's throw helpers). */
+public final class bd1 {
+    private bd1() {
+    }
+
+    /** Throws IllegalStateException with message. */
+    public static void b(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A shape or size token by id (R8 name). */
+public final class ef {
+    public final int id;
+
+    public ef(int id) {
+        this.id = id;
+    }
+}

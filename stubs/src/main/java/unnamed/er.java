@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A baseline shift (R8 name of BaselineShift): a is the fraction. */
+public final class er {
+    public final float a;
+
+    public er(float a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Font-scale converters by scale (R8 name of FontScaleConverterFactory). */
+public final class fz0 {
+    private fz0() {
+    }
+
+    /** The non-linear converter for fontScale; the stand-in has none, so the caller scales linearly. */
+    public static ez0 a(float fontScale) {
+        return null;
+    }
+}

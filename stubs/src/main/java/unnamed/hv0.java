@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An empty holder object (R8 name). */
+public final class hv0 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A composition (R8 name of CompositionImpl) as far as rememberStableNode uses it. */
+public interface s90 {
+    /** Invalidates scope (instance may be null). */
+    void s(oq2 scope, Object instance);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A sparse int map (R8 name): m holds the sorted keys, l the values. */
+public class u03 {
+    public int[] m = new int[0];
+    public Object[] l = new Object[0];
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** A coroutine scope over a context (R8 name of ContextScope). */
+public final class vb0 implements fd0 {
+    private final CoroutineContext context;
+
+    public vb0(CoroutineContext context) {
+        this.context = context;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A modifier node that delegates to other nodes (R8 name of DelegatingNode); w is the first delegate. */
+public abstract class xi0 extends x02 {
+    public x02 w;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The handle a pb0 serializer carries (R8 name). */
+public interface z30 {
+}
