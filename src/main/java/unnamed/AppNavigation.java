@@ -49,6 +49,15 @@ public final class AppNavigation {
     static void screen(String route, j21 composer) {
         composer.a0(route.hashCode());
         switch (route) {
+            case "home":
+                NodeChainUtils.showHomeScreen(null, composer, 0);
+                break;
+            case "chat":
+                NodeChainUtils.showChatScreen(null, composer, 0);
+                break;
+            case "alerts":
+                AlertsUi.alertsScreen(null, (Composer) composer, 0);
+                break;
             case "settings":
                 ComposeUtils.SettingsScreen(null, (Composer) composer, 0);
                 break;

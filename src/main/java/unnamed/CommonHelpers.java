@@ -132,8 +132,8 @@ public abstract class CommonHelpers {
         Object result;
         found: {
             try {
-                for (String pattern : (List<String>) CoroutineHelpers.listOf(new String[]{"",
-                        "", "", ""})) {
+                for (String pattern : (List<String>) CoroutineHelpers.listOf(new String[]{"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+                        "yyyy-MM-dd'T'HH:mm:ss'Z'", "yyyy-MM-dd'T'HH:mm:ss.SSSXXX", "yyyy-MM-dd'T'HH:mm:ssXXX"})) {
                     DateFormat format = new SimpleDateFormat(pattern, Locale.US);
                     format.setTimeZone(TimeZone.getTimeZone("UTC"));
                     format.setLenient(false);

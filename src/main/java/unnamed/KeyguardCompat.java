@@ -9,6 +9,7 @@ public final class KeyguardCompat {
     }
 
     public static void requestDismiss(KeyguardManager keyguardManager, Activity activity) {
-        keyguardManager.requestDismissKeyguard(activity, null);
+        keyguardManager.requestDismissKeyguard(activity, new KeyguardManager.KeyguardDismissCallback() {
+        });
     }
 }

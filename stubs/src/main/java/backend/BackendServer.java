@@ -81,8 +81,7 @@ public final class BackendServer extends Dispatcher {
 
     /** The base as the app's setting takes it: http://127.0.0.1:PORT/api/v1 (no trailing slash). */
     public String baseUrl() {
-        String url = server.url(PREFIX).toString();
-        return url.substring(0, url.length() - 1);
+        return "http://127.0.0.1:" + server.getPort() + PREFIX.substring(0, PREFIX.length() - 1);
     }
 
     public void stop() throws IOException {
