@@ -181,7 +181,7 @@ public final class ApplicationComponent extends AppComponent {
     /**
      * The instance for a constructor parameter of the view-model factory (ActivityExtensions): the
      * binding whose class is type or a subtype of it; for MainViewModel the update controller; for
-     * another concrete app class, one shared instance built from its widest public constructor with
+     * ChatAttachmentClient the uploader; for another concrete app class, one shared instance built from its widest public constructor with
      * arguments resolved the same way. Null when nothing fits.
      */
     public synchronized Object instanceOf(Class<?> type) {
@@ -221,6 +221,15 @@ public final class ApplicationComponent extends AppComponent {
         if (type == kotlin.jvm.functions.Function1.class) {
             return SignOutWiringKt.signOutAction(this);
         }
+        if (type == WorkspaceHolder.class) {
+            // One per chat view model (it stops the holder when cleared). No voice engine is wired
+            // to the chat's dictation or on-device read-out yet: both fail when asked.
+            return new WorkspaceHolder(continuation -> {
+                throw new UnsupportedOperationException("chat dictation has no voice engine wired");
+            }, (text, continuation) -> {
+                throw new UnsupportedOperationException("on-device read-out has no voice engine wired");
+            });
+        }
         if (type != Object.class) {
             for (Object[] binding : bindings) {
                 if (type.isAssignableFrom((Class<?>) binding[0])) {
@@ -228,7 +237,8 @@ public final class ApplicationComponent extends AppComponent {
                 }
             }
         }
-        Class<?> concrete = type == MainViewModel.class ? PlayCoreUpdateController.class : type;
+        Class<?> concrete = type == MainViewModel.class ? PlayCoreUpdateController.class
+                : type == velo.ninja.app.core.network.ChatAttachmentClient.class ? ChatAttachmentUploader.class : type;
         Object made = madeInstances.get(concrete);
         if (made != null) {
             return made;

@@ -5,6 +5,11 @@ import java.util.UUID;
 
 import velo.ninja.app.core.network.ChatAttachmentClient;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.internal.Util;
 import okio.ByteString;
 
 /**
@@ -32,20 +37,20 @@ public final class ChatAttachmentUploader implements ChatAttachmentClient {
         this.documentUploadPath = documentsBuilder.build();
     }
 
-    public static final HttpResponse2 uploadMultipart(ChatAttachmentUploader uploader, String url, byte[] bytes, String fileName, String contentType) {
+    public static final okhttp3.Response uploadMultipart(ChatAttachmentUploader uploader, String url, byte[] bytes, String fileName, String contentType) throws java.io.IOException {
         // A blank content type falls back to application/octet-stream.
         MediaType mediaType = BooleanBoxing.parse(StringSliceKt.isBlank(contentType) ? "application/octet-stream" : contentType);
         // Each call gets a new random UUID as the multipart boundary.
         String boundaryText = UUID.randomUUID().toString();
         ByteString boundary = ByteStrings.encodeUtf8(boundaryText);
         ArrayList items = new ArrayList<>();
-        MediaType formType = MultipartBody.FORM;
-        if (formType.type.equals("multipart")) {
+        okhttp3.MediaType formType = MultipartBody.FORM;
+        if (formType.type().equals("multipart")) {
             int length = bytes.length;
             // The range covers the whole array, from offset 0 through its full length.
             Util.checkOffsetAndCount(bytes.length, 0L, length);
             // The form has exactly one part, named "file", holding all the bytes.
-            items.add(PartFactory.createFormData("file", fileName, new RequestBody(mediaType, length, bytes)));
+            items.add(MultipartBody.Part.createFormData("file", fileName, RequestBody.create(bytes, mediaType.toOkHttp(), 0, length)));
             if (!items.isEmpty()) {
                 MultipartBody body = new MultipartBody(boundary, formType, ListUtils.toImmutableList(items));
                 RequestBuilder requestBuilder = new RequestBuilder(3);
@@ -55,7 +60,7 @@ public final class ChatAttachmentUploader implements ChatAttachmentClient {
                 WebSocketFactory client = uploader.httpClient;
                 // Runs the call and returns its response. The public methods below run their work
                 // on DispatcherHolder.io.
-                return new CallHandle(client, request, false).execute();
+                return client.newCall(request).execute();
             }
             CoroutineGuard.check("Multipart body must have at least one part.");
             return null;

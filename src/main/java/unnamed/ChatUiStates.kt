@@ -4,6 +4,9 @@ package unnamed
  * Builds a [ChatUiState] with named arguments (the Java constructor takes them by position only).
  * [named] only tells this function apart from the constructor.
  */
+/** The Java class itself: a call through this name reaches its constructor, never the function below. */
+private typealias ChatUiStateClass = ChatUiState
+
 internal fun ChatUiState(
     topics: List<TopicDto>,
     currentTopicId: String?,
@@ -22,7 +25,7 @@ internal fun ChatUiState(
     docsSavedMessage: String?,
     named: Unit = Unit,
 ): ChatUiState =
-    ChatUiState(
+    ChatUiStateClass(
         topics, currentTopicId, currentTopicTitle, sessionId, messages, draft, dictating, sending,
         loadingHistory, hasOlderMessages, loadingOlder, drawerOpen, error, pendingAttachments, docsSavedMessage,
     )
@@ -45,7 +48,7 @@ internal fun ChatUiState.copy(
     pendingAttachments: List<PendingAttachment> = this.pendingAttachments,
     docsSavedMessage: String? = this.docsSavedMessage,
 ): ChatUiState =
-    ChatUiState(
+    ChatUiStateClass(
         topics, currentTopicId, currentTopicTitle, sessionId, messages, draft, dictating, sending,
         loadingHistory, hasOlderMessages, loadingOlder, drawerOpen, error, pendingAttachments, docsSavedMessage,
     )
@@ -66,8 +69,11 @@ internal val ChatUiState.isStreaming: Boolean
  * Builds a [ChatWarmSnapshot] with named arguments: the topics and each topic's transcript by id.
  * [named] only tells this function apart from the constructor.
  */
+/** The Java class itself, so the call below reaches its constructor. */
+private typealias ChatWarmSnapshotClass = ChatWarmSnapshot
+
 internal fun ChatWarmSnapshot(
     topics: List<TopicDto>,
     topicsById: Map<String, TopicTranscript>,
     named: Unit = Unit,
-): ChatWarmSnapshot = ChatWarmSnapshot(topics, topicsById)
+): ChatWarmSnapshot = ChatWarmSnapshotClass(topics, topicsById)

@@ -14,7 +14,7 @@ public final class NotificationsResponse {
      * There is one slot per field, in declaration order. The slot for unreadCount is null.
      */
     public static final sm1[] childSerializers = {by0.H(hp1.PUBLICATION, new ChildSerializerFactory(18)), null};
-    public final List notifications;
+    public final List<NotificationDto> notifications;
     public final int unreadCount;
 
     /**

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
+import unnamed.settings.StateValue
 
 class PreferencesSyncJob internal constructor(private val owner : SessionWarmup) {
 
@@ -41,28 +42,28 @@ class PreferencesSyncJob internal constructor(private val owner : SessionWarmup)
             val savedTheme = (prefs["theme"] as? JsonPrimitive)?.contentOrNull
             // The server has no theme yet: upload the local one
             if (savedTheme.isNullOrBlank()) {
-                val localTheme = owner.settingsStore.settingsFlow.value.theme.code
+                val localTheme = (owner.settingsStore.settingsFlow.value as StateValue).theme.key
                 // A failed upload is only logged, and the server preferences are still merged
                 // below.
                 runCatching { owner.api.updatePreferences(UpdatePreferencesRequest(jsonObjectOf("theme" to JsonPrimitive(localTheme)))) }
                     .onFailure { LogFacade.report() }
             }
-            val current    = owner.settingsStore.settingsFlow.value
+            val current    = owner.settingsStore.settingsFlow.value as StateValue
             // Keys the server lacks keep the current local value.
             val language = prefs.prefString("language", current.language.code)
-            val theme = savedTheme ?: current.theme.code
-            val notifications = prefs.prefBool("notificationsEnabled", current.notificationsEnabled)
-            val voice = prefs.prefBool("voiceEnabled", current.voiceEnabled)
+            val theme = savedTheme ?: current.theme.key
+            val notifications = prefs.prefBool("notificationsEnabled", current.pushAlertsEnabled)
+            val voice = prefs.prefBool("voiceEnabled", current.voiceRepliesEnabled)
             // A blank mode becomes null. The Set flag tells a key that is present but empty apart
             // from an absent key.
             val reminderMode = (prefs["reminderDeliveryMode"] as? JsonPrimitive)?.contentOrNull?.ifBlank { null }
             owner.settingsStore.updateSettings(
-                language = language,
-                theme = theme,
-                notificationsEnabled = notifications,
-                voiceEnabled = voice,
-                reminderDeliveryMode = reminderMode,
-                reminderDeliveryModeSet = prefs.containsKey("reminderDeliveryMode"),
+                language,
+                theme,
+                notifications,
+                voice,
+                reminderMode,
+                prefs.containsKey("reminderDeliveryMode"),
             )
         }
 

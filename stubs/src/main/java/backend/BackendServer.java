@@ -730,6 +730,12 @@ public final class BackendServer extends Dispatcher {
         public void onOpen(WebSocket webSocket, Response response) {
             // nothing is sent before the first message
         }
+
+        /** Answers the app's close frame, so the socket ends on both sides. */
+        @Override
+        public void onClosing(WebSocket webSocket, int code, String reason) {
+            webSocket.close(code, null);
+        }
     }
 
     static JSONObject body(RecordedRequest request) throws JSONException {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * rememberLauncherForActivityResult of the Compose stand-in: registered with the host activity's
  * result registry while in the composition; results go to the latest callback.
  */
-public final class ResultLauncher extends ActivityResultLauncher<Object> implements lv1, RememberObserver {
+public final class ResultLauncher extends ActivityResultLauncher<Object> implements lv1, PermissionLauncher, RememberObserver {
     private final ComponentActivity activity;
     private final ActivityResultContract<Object, Object> contract;
     private final String key = "compose_launcher_" + UUID.randomUUID();

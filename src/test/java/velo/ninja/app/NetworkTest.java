@@ -29,8 +29,11 @@ import retrofit2.HttpException;
 import unnamed.ApiClient;
 import unnamed.ApplicationComponent;
 import unnamed.Preferences;
+import unnamed.PreferencesStore;
 import unnamed.SessionInfo;
 import unnamed.SessionNone;
+import unnamed.Theme;
+import unnamed.settings.StateValue;
 import velo.ninja.app.core.network.VeloApi;
 
 /** The app's network layer against the backend replacement on 127.0.0.1. */
@@ -127,6 +130,28 @@ public class NetworkTest {
         }
         Thread.sleep(200);
         assertEquals(1, countOpened());
+    }
+
+    @Test
+    public void activeSessionWarmsUpFromTheBackend() throws Exception {
+        backend.preferences.put("theme", "dark");
+        int before = backend.received.size();
+        app().sessionManager.store.saveToken(backend.issueToken("ana@example.com"));
+        app().onCreate();
+        PreferencesStore store = (PreferencesStore) component().preferencesStore.get();
+        java.util.List<String> wanted = java.util.Arrays.asList("GET preferences", "GET auth/me", "GET notifications", "GET topics");
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (int i = 0; i < 100 && !(seen.containsAll(wanted) && ((StateValue) store.settingsFlow.getValue()).theme == Theme.DARK); i++) {
+            Thread.sleep(50);
+            for (RecordedRequest r : backend.received.subList(before, backend.received.size())) {
+                String path = r.getRequestUrl().encodedPath();
+                for (String w : wanted) {
+                    seen.add(w.startsWith(r.getMethod() + " ") && path.endsWith("/" + w.substring(w.indexOf(' ') + 1)) ? w : "");
+                }
+            }
+        }
+        assertTrue("warm-up calls: " + seen, seen.containsAll(wanted));
+        assertEquals(Theme.DARK, ((StateValue) store.settingsFlow.getValue()).theme);
     }
 
     static int countOpened() {
