@@ -68,6 +68,7 @@ public final class BackendServer extends Dispatcher {
     public String calendarEmail;
     public boolean gmailConnected;
     public String appVersion = "0.1.163";
+    public double sttSeconds;
 
     public BackendServer() {
         server.setDispatcher(this);
@@ -392,7 +393,20 @@ public final class BackendServer extends Dispatcher {
                 if (route.equals("voice/synthesize")) {
                     return synthesize(body(request));
                 }
-                return json(obj("ok", true));
+                if (route.equals("voice/stt-usage")) {
+                    sttSeconds += body(request).optDouble("seconds", 0);
+                    return json(obj("ok", true, "totalSeconds", sttSeconds));
+                }
+                if (route.equals("voice/cartesia-token")) {
+                    return json(obj("token", b64(email + ":" + UUID.randomUUID()), "expiresAt", Instant.now().plusSeconds(600).toString()));
+                }
+                break;
+            case "PUT voice":
+                if (route.equals("voice/dry-ack")) {
+                    JSONObject b = body(request);
+                    return json(obj("text", "Noted: " + b.optString("issueKey", b.optString("text", "")), "issueKey", b.opt("issueKey")));
+                }
+                break;
             case "GET events":
                 return workspaceStream();
             case "GET chat":

@@ -1,3 +1,4 @@
+// Part of the Compose stand-in (see README): a plain replacement for a Compose runtime or UI piece; nothing is drawn.
 package unnamed;
 
 /** The alignment constants under their named spellings (m61 has the R8 ones). */

@@ -1,3 +1,4 @@
+// Part of the Compose stand-in (see README): a plain replacement for a Compose runtime or UI piece; nothing is drawn.
 package unnamed;
 
 /** ScrollState of the voice screen's answer (rememberScrollState): the scroll offset and its interactions. */

@@ -1,3 +1,4 @@
+// Part of the Compose stand-in (see README): a plain replacement for a Compose runtime or UI piece; nothing is drawn.
 package unnamed;
 
 /** derivedStateOf calculations of the text field: kinds 4 and 5 say whether an alpha is above 0. */

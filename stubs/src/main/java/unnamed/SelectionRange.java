@@ -1,3 +1,4 @@
+// Part of the Compose stand-in (see README): a plain replacement for a Compose runtime or UI piece; nothing is drawn.
 package unnamed;
 
 /** A text range (TextRange) packed in a long: start in the high 32 bits, end in the low 32. */

@@ -1,3 +1,4 @@
+// Part of the Compose stand-in (see README): a plain replacement for a Compose runtime or UI piece; nothing is drawn.
 package unnamed;
 
 /** Material 3 shape roles (ShapeKeyTokens); s43.a turns one into a shape. */

@@ -1,3 +1,4 @@
+// Part of the Compose stand-in (see README): a plain replacement for a Compose runtime or UI piece; nothing is drawn.
 package unnamed;
 
 /** Text alignment (TextAlign): 1 left, 2 right, 3 center, 4 justify, 5 start, 6 end. */

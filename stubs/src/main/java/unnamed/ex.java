@@ -1,3 +1,4 @@
+// Part of the Compose stand-in (see README): a plain replacement for a Compose runtime or UI piece; nothing is drawn.
 package unnamed;
 
 /** Draw blocks (R8 name): kind 1 a divider line, kind 0 a tint wash; color and size kept, nothing drawn. */

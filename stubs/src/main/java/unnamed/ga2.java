@@ -1,3 +1,4 @@
+// Part of the Compose stand-in (see README): a plain replacement for a Compose runtime or UI piece; nothing is drawn.
 package unnamed;
 
 /** A pairing of a sender factory and its receiver (R8 name); flags is the bit mask of both. */

@@ -1,3 +1,4 @@
+// Part of the Compose stand-in (see README): a plain replacement for a Compose runtime or UI piece; nothing is drawn.
 package unnamed;
 
 /** Padding modifiers, arrangements, IconButton and arrangement placing under an R8 name. */

@@ -1,3 +1,4 @@
+// Part of the Compose stand-in (see README): a plain replacement for a Compose runtime or UI piece; nothing is drawn.
 package unnamed;
 
 /** Horizontal alignment (R8 name of Alignment.Horizontal): bias -1 start, 0 center, 1 end. */

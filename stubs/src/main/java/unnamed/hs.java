@@ -1,3 +1,4 @@
+// Part of the Compose stand-in (see README): a plain replacement for a Compose runtime or UI piece; nothing is drawn.
 package unnamed;
 
 /** Vertical alignment (R8 name of Alignment.Vertical): bias -1 top, 0 center, 1 bottom. */

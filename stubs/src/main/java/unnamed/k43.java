@@ -1,3 +1,4 @@
+// Part of the Compose stand-in (see README): a plain replacement for a Compose runtime or UI piece; nothing is drawn.
 package unnamed;
 
 /** Modifier.shadow(elevation, shape, clip, ambientColor, spotColor) (R8 name). Nothing is drawn. */

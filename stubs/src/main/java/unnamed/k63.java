@@ -1,3 +1,4 @@
+// Part of the Compose stand-in (see README): a plain replacement for a Compose runtime or UI piece; nothing is drawn.
 package unnamed;
 
 /** Writer view (R8 name of SlotWriter) the inlined early-return code reads the group depth through. */

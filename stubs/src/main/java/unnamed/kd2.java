@@ -1,3 +1,4 @@
+// Part of the Compose stand-in (see README): a plain replacement for a Compose runtime or UI piece; nothing is drawn.
 package unnamed;
 
 /** PaddingValues(start, top, end, bottom) in dp (R8 name); start and end swap for right-to-left. */

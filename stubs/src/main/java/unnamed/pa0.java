@@ -1,3 +1,4 @@
+// Part of the Compose stand-in (see README): a plain replacement for a Compose runtime or UI piece; nothing is drawn.
 package unnamed;
 
 /** Connects two color spaces (R8 name of Connector): source a, destination b, rendering intent c. */

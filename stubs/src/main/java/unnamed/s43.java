@@ -1,3 +1,4 @@
+// Part of the Compose stand-in (see README): a plain replacement for a Compose runtime or UI piece; nothing is drawn.
 package unnamed;
 
 /** ShapeKeyTokens.value (R8 name): the Material 3 baseline shape of a shape role. */

@@ -1,3 +1,4 @@
+// Part of the Compose stand-in (see README): a plain replacement for a Compose runtime or UI piece; nothing is drawn.
 package unnamed;
 
 /** BoxScope under its R8 name: a is the scope instance, whose a(modifier, alignment) places a child. */

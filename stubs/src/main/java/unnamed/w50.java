@@ -1,3 +1,4 @@
+// Part of the Compose stand-in (see README): a plain replacement for a Compose runtime or UI piece; nothing is drawn.
 package unnamed;
 
 /** Material 3 color roles (R8 name of ColorSchemeKeyTokens); x50.b / x50.c map a role to the scheme's color. */
