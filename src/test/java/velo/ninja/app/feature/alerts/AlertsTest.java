@@ -62,8 +62,12 @@ public class AlertsTest {
         System.clearProperty("velo.backend.url");
     }
 
+    int firstRequest;
+
     @Before
     public void signIn() {
+        backend.pendingEvents.clear();
+        firstRequest = backend.received.size();
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         VeloApplication velo = (VeloApplication) app;
@@ -166,6 +170,7 @@ public class AlertsTest {
 
     @Test
     public void reminderScheduleAndCancelPushes() throws Exception {
+        awaitReminderSync();
         String at = Instant.now().plusSeconds(3600).truncatedTo(ChronoUnit.MILLIS).toString();
         service().onMessageReceived(push("type", "reminder", "action", "schedule", "reminderId", "r5", "triggerAt", at, "body", "Call mom"));
         assertEquals(1, armed("r5"));
@@ -214,8 +219,25 @@ public class AlertsTest {
         assertEquals("dismissed", backend.reminders.get(id).optString("status"));
     }
 
+    /** Waits until the session's first reminder sync (which cancels alarms the server lacks) is done. */
+    void awaitReminderSync() throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            List<RecordedRequest> since = backend.received.subList(firstRequest, backend.received.size());
+            if (since.stream().anyMatch(r -> r.getMethod().equals("GET") && r.getPath().contains("/reminders"))) {
+                break;
+            }
+            Thread.sleep(50);
+        }
+        for (int i = 0; i < 6; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+    }
+
     @Test
-    public void bootReschedulesStoredReminders() {
+    public void bootReschedulesStoredReminders() throws InterruptedException {
+        awaitReminderSync();
         SharedPreferences stored = app.getSharedPreferences("velo_reminder_alarms", Context.MODE_PRIVATE);
         long at = System.currentTimeMillis() + 600_000;
         stored.edit().putStringSet("scheduled_ids", java.util.Set.of("r1", "r2")).putLong("trigger_r1", at).putString("message_r1", "Stretch").commit();
