@@ -1,4 +1,3 @@
-// Part of the Compose stand-in (see README): a plain replacement for a Compose runtime or UI piece; nothing is drawn.
 package unnamed;
 
 /** Calendar arrows (R8 name): kind 0 goes to the previous week or day, kind 1 to the next. */
