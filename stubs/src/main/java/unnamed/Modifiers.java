@@ -1,3 +1,4 @@
+// Part of the Compose stand-in (see README): a plain replacement for a Compose runtime or UI piece; nothing is drawn.
 package unnamed;
 
 /** Modifier.background(brush, shape) and SubcomposeLayout as the voice screen calls them. */
