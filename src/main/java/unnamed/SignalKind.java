@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kinds of speech signal a turn emits on the signal bus. */
+public enum SignalKind {
+    STT_ERROR
+}
