@@ -31,6 +31,7 @@ class CalendarAuthViewModel(
         } ?: CalendarState()
     )
     val calendarUiState: StateFlow<CalendarState> = _calendarUiState.asStateFlow()
+    @JvmField val calendarMutable = _calendarUiState
 
     private val _authState = MutableStateFlow<CalendarAuthResolutionEvent?>(null)
     val authState: StateFlow<CalendarAuthResolutionEvent?> = _authState.asStateFlow()
@@ -82,7 +83,7 @@ class CalendarAuthViewModel(
                 // loading stays true until a code or missing-code event arrives. The UI receives
                 // the resolution through authState.
                 _calendarUiState.update { it.copy(loading = true) }
-                _authState.value = CalendarAuthResolutionEvent(event.resolution)
+                _authState.value = CalendarAuthResolutionEvent(event.pendingIntent)
             }
 
             CalendarAuthCodeMissing -> {

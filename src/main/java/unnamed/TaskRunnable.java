@@ -193,14 +193,14 @@ public final class TaskRunnable implements FlowCollector {
                 return null;
             }
             default: {
-                UpdateRecord update = (UpdateRecord)obj;
+                UserSession update = (UserSession)obj;
                 // Null updates leave the calendar state untouched.
                 if(update != null) {
                     CalendarAuthViewModel calendarViewModel = (CalendarAuthViewModel)this.target;
-                    MutableStateFlow state = calendarViewModel.calendarMutable;
+                    kotlinx.coroutines.flow.MutableStateFlow state = calendarViewModel.calendarMutable;
                     Object current;
                     // Retries until the copy holding the new item is set on an unchanged state.
-                    while(!state.compareAndSet(current = state.getValue(), CalendarAuthState.copy$default((CalendarAuthState)current, new CalendarItem(update.id, update.name, update.url), false, null, null, false, null, null, false, null, null, 2036))) {
+                    while(!state.compareAndSet(current = state.getValue(), ((CalendarState)current).copy(new CalendarUser(update.getUserId(), update.getEmail(), update.getDisplayName()), ((CalendarState)current).getConnected(), ((CalendarState)current).getLoading(), ((CalendarState)current).getError()))) {
                     }
                 }
 

@@ -219,6 +219,22 @@ public class AlertsTest {
         assertEquals("dismissed", backend.reminders.get(id).optString("status"));
     }
 
+    @Test
+    public void cancelPushClosesOpenAlarmScreen() throws Exception {
+        new ReminderAlarmReceiver().onReceive(app, fire("r11", "alarm"));
+        ActivityController<ReminderAlarmActivity> screen = Robolectric.buildActivity(ReminderAlarmActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        ShadowLooper.idleMainLooper();
+        service().onMessageReceived(push("type", "reminder", "cancelled", "1", "reminderId", "r12"));
+        ShadowLooper.idleMainLooper();
+        assertFalse("another reminder's cancel leaves it open", screen.get().isFinishing());
+        service().onMessageReceived(push("type", "reminder", "cancelled", "1", "reminderId", "r11"));
+        for (int i = 0; i < 50 && !screen.get().isFinishing(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue(screen.get().isFinishing());
+    }
+
     /** Waits until the session's first reminder sync (which cancels alarms the server lacks) is done. */
     void awaitReminderSync() throws InterruptedException {
         for (int i = 0; i < 100; i++) {
