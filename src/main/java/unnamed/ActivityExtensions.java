@@ -60,6 +60,10 @@ public final class ActivityExtensions {
             public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
                 ApplicationComponent app = (ApplicationComponent)
                         ((GeneratedComponentHolder) activity.getApplication()).generatedComponent();
+                // The calendar screen's view model type is built as the calendar view model.
+                if (modelClass == zx.class) {
+                    return modelClass.cast(create(CalendarViewModel.class, extras));
+                }
                 // An abstract view model type (e.g. MainViewModel) is bound by the component.
                 if (java.lang.reflect.Modifier.isAbstract(modelClass.getModifiers())) {
                     Object bound = app.instanceOf(modelClass);

@@ -1,6 +1,8 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
+import androidx.activity.result.ActivityResult
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.text.DateFormat
@@ -18,7 +20,7 @@ import velo.ninja.app.core.network.VeloApi
 internal class CalendarViewModel(
     private val api: VeloApi,
     private val repository: CalendarAuthManager
-) : ViewModel() {
+) : zx() {
 
     /**
      * The zone is read once, when the model is created; every day key, label and week boundary
@@ -29,6 +31,13 @@ internal class CalendarViewModel(
     val uiState = _uiState.asStateFlow()
     private val _connectState = MutableStateFlow<ConnectState?>(null)
     val connectState = _connectState.asStateFlow()
+
+    init {
+        e = _uiState
+        f = uiState
+        g = f93(null)
+        h = g
+    }
 
     /**
      * Starts on Sunday until the stored preference is read in init, which then recomputes it.
@@ -86,7 +95,7 @@ internal class CalendarViewModel(
 
     fun startSync(context: Context) {
         viewModelScope.launch {
-            handleAuthResult(repository.requestCalendarAuthorization(context))
+            authResult(runCatching { repository.requestCalendarAuthorization(context) })?.let { handleAuthResult(it) }
         }
     }
 
@@ -274,5 +283,55 @@ internal class CalendarViewModel(
         // the 3rd reads "3 – 9".
         end.add(Calendar.DAY_OF_YEAR, 6)
         return format.format(Date(millis)) + " \u2013 " + format.format(end.time)
+    }
+
+    /**
+     * Google's answer as an AuthResult; a needed consent screen is posted on g for the calendar
+     * screen to launch, and its result comes back through onAuthorizationResult.
+     */
+    private fun authResult(outcome: Result<AuthorizationOutcome>): AuthResult? {
+        val value = outcome.getOrElse { return AuthResult.Failure(it.message ?: "Calendar connection failed") }
+        return when (value) {
+            is NeedsUserConsent -> {
+                g.i(uw(value.pendingIntent))
+                null
+            }
+            is AuthCodeReceived -> AuthResult.Success(value.code)
+            else -> AuthResult.Cancelled
+        }
+    }
+
+    override fun onAuthorizationResult(activityResult: Any?) {
+        val data = (activityResult as ActivityResult).data
+        viewModelScope.launch {
+            val outcome = if (data == null) Result.success(NothingToDo) else runCatching { repository.parseAuthorizationResult(data) }
+            authResult(outcome)?.let { handleAuthResult(it) }
+        }
+    }
+
+    override fun g(activity: Activity) = startSync(activity)
+
+    override fun refresh(silent: Boolean) {
+        viewModelScope.launch { loadEvents(silent) }
+    }
+
+    override fun previous() = navigate(-1)
+
+    override fun next() = navigate(1)
+
+    override fun goToday() {
+        selectedDate = null
+        selectedTime = CompatHelper.startOfWeek(System.currentTimeMillis(), dayStep)
+        refresh(false)
+    }
+
+    override fun openDay(dayKey: String) {
+        selectedDate = dayKey
+        (_uiState.value as? WeekContent)?.let { _uiState.value = it.copy(selectedDate = dayKey) }
+    }
+
+    override fun backToWeek() {
+        selectedDate = null
+        (_uiState.value as? WeekContent)?.let { _uiState.value = it.copy(selectedDate = null) }
     }
 }

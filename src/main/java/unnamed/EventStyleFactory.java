@@ -52,7 +52,7 @@ public final class EventStyleFactory {
      * Picks colors from the event's color id, fill from its response status, and isPast from its
      * end (or start) time.
      */
-    public static EventStyle styleFor(CalendarEvent event, boolean useLightColors) {
+    public static EventStyle styleFor(CalendarEventDto event, boolean useLightColors) {
         FillStyle style;
         boolean isPast;
         long now = System.currentTimeMillis();

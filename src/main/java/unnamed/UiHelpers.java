@@ -593,13 +593,13 @@ public abstract class UiHelpers {
             boolean connectChanged = composer.f(connectState) | composer.h(launcher) | composer.h(calendarViewModel);
             Object rememberedConnect = composer.P();
             if (connectChanged || rememberedConnect == empty) {
-                ke connectEffect = new ke(launcher, calendarViewModel, connectState, null, 2);
+                SpeechSuspendLambda connectEffect = new SpeechSuspendLambda(launcher, calendarViewModel, connectState, null, 2);
                 composer.k0(connectEffect);
                 rememberedConnect = connectEffect;
             }
             // Keyed on the current connect value, so the effect restarts each time connectState
             // delivers a different uw.
-            je1.h((q11) rememberedConnect, composer, connectValue);
+            je1.h((BinaryFunction) rememberedConnect, composer, connectValue);
             boolean ownerChanged = composer.h(calendarViewModel) | composer.h(lifecycleOwner);
             Object rememberedObserver = composer.P();
             if (ownerChanged || rememberedObserver == empty) {
@@ -613,12 +613,12 @@ public abstract class UiHelpers {
             boolean stateChanged = composer.f(uiState) | composer.h(activity) | composer.h(calendarViewModel);
             Object rememberedStateEffect = composer.P();
             if (stateChanged || rememberedStateEffect == empty) {
-                ke stateEffect = new ke(activity, calendarViewModel, uiState, null, 3);
+                SpeechSuspendLambda stateEffect = new SpeechSuspendLambda(activity, calendarViewModel, uiState, null, 3);
                 composer.k0(stateEffect);
                 rememberedStateEffect = stateEffect;
             }
             // Keyed on the UI value and the activity, so either one changing restarts the effect.
-            je1.i(uiValue, activity, (q11) rememberedStateEffect, composer);
+            je1.i(uiValue, activity, (BinaryFunction) rememberedStateEffect, composer);
             tx currentState = (tx) uiState.getValue();
             // rx.a shows the loading indicator. qx carries an error message, px a connecting flag
             // and an error, and sx the loaded data. Any other state closes its group and returns
@@ -1798,7 +1798,7 @@ public abstract class UiHelpers {
                 composer.a0(-1006611405);
                 Iterator iterator = events.iterator();
                 while (iterator.hasNext()) {
-                    CalendarEventItem((zw) iterator.next(), composer, 0);
+                    CalendarEventItem((CalendarEventDto) iterator.next(), composer, 0);
                 }
                 composer.p(false);
             }
@@ -1814,7 +1814,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void CalendarEventItem(zw event, j21 composer, int changed) {
+    public static final void CalendarEventItem(CalendarEventDto event, j21 composer, int changed) {
         composer.b0(-868886028);
         int dirty = changed | (composer.h(event) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -1827,17 +1827,16 @@ public abstract class UiHelpers {
             } else {
                 darkTheme = false;
             }
-            Map styles = xw.a;
-            vw style = xw.a(event, darkTheme);
-            long accent = style.a;
-            boolean dimmed = style.d;
-            ww kind = style.c;
+            EventStyle style = EventStyleFactory.styleFor(event, !darkTheme);
+            long accent = style.background;
+            boolean dimmed = style.isPast;
+            FillStyle kind = style.style;
             // The label defaults to the all-day text. A timed event shows its start as HH:mm in
             // the default locale, so 9:05 becomes "09:05". It shows an em dash when start is null
             // or bg1.L returns null.
             String timeLabel = mx0.U(R.string.home_calendar_all_day, composer);
-            if (!event.f) {
-                String start = event.d;
+            if (!event.allDay) {
+                String start = event.start;
                 if (start != null) {
                     Long startMillis = bg1.L(start);
                     if (startMillis != null) {
@@ -1889,7 +1888,7 @@ public abstract class UiHelpers {
                 cardColor = q50.b(darkTheme ? 0.18F : 0.14F, accent);
             }
             v02 base = v02.a;
-            y02 row = withTag(h34.e(z53.e(base, 1.0F), alpha), "calendar_event_" + event.a);
+            y02 row = withTag(h34.e(z53.e(base, 1.0F), alpha), "calendar_event_" + event.id);
             ew2 rowPolicy = dw2.a(new nl(12.0F, true, new c(7)), m61.r, composer, 6);
             int rowKey = Long.hashCode(composer.T);
             jh2 rowLocals = composer.l();
@@ -1925,11 +1924,11 @@ public abstract class UiHelpers {
             s81 backgroundShape = UiHelpers.defaultSpec;
             qt.a(zz3.i(accentBar, barColor, backgroundShape), composer, 0);
             y02 cardBackground = zz3.i(bg1.q(new qm1(1.0F, true), wv2.a(12.0F)), cardColor, backgroundShape);
-            ww declined = ww.Declined;
+            FillStyle declined = FillStyle.Declined;
             y02 tint;
             // Dimmed and declined events get no tint. Bubble uses 0.1, every other kind 0.06.
             if (!dimmed && kind != declined) {
-                float tintAlpha = kind != ww.Bubble ? 0.06F : bubbleTint;
+                float tintAlpha = kind != FillStyle.Bubble ? 0.06F : bubbleTint;
                 tint = v3.n(base, new ex(tintAlpha, 0, timeColor));
             } else {
                 tint = base;
@@ -1949,12 +1948,12 @@ public abstract class UiHelpers {
             oz0.N(setLocals, composer, cardLocals);
             j83.r(cardKey, composer, setKeyHash, composer, initNode);
             oz0.N(setModifier, composer, cardModifier);
-            String eventTitle = event.b;
+            String eventTitle = event.title;
             rh3 titleStyle = rh3.a(((zm3) composer.j(typographyLocal)).k, 0L, 0L, lz0.m, null, 0L,
                     kind == declined ? ue3.d : ue3.b, 0L, null, 16773115);
             xg3.b(eventTitle, null, ((v50) composer.j(colorsLocal)).q, 0L, null, 0L, null, 0L, 2, false, 2, 0,
                     titleStyle, composer, 0, 24960, 110586);
-            String location = event.g;
+            String location = event.location;
             // The location is hidden when it is null, when da3.k0 holds for it, or when ka3.Y
             // matches it against "http".
             if (location != null && !da3.k0(location) && !ka3.Y(location, "http", true)) {

@@ -76,7 +76,7 @@ public final class bg1 {
     public static void f(tw day, lu0 modifier, j21 composer, int changed) {
         ComposeNodes.open(composer, modifier);
         for (Object event : day.e) {
-            UiHelpers.CalendarEventItem((zw) event, composer, 0);
+            UiHelpers.CalendarEventItem((CalendarEventDto) event, composer, 0);
         }
         composer.p(true);
     }

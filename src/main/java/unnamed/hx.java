@@ -13,7 +13,7 @@ public final class hx implements b11 {
     @Override
     public Object invoke() {
         if (activity != null) {
-            viewModel.connect(activity);
+            viewModel.g(activity);
         }
         return kotlin.Unit.INSTANCE;
     }

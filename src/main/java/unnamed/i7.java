@@ -13,7 +13,7 @@ public final class i7 implements q11 {
     @Override
     public Object g(Object composer, Object changedObj) {
         if (kind == 3) {
-            UiHelpers.CalendarEventItem((zw) argument, (j21) composer, changed | 1);
+            UiHelpers.CalendarEventItem((CalendarEventDto) argument, (j21) composer, changed | 1);
         } else if (kind == 4) {
             UiHelpers.CalendarRoute((zx) argument, (j21) composer, changed | 1);
         } else {

@@ -28,6 +28,16 @@ public final class je1 {
         Effects.launchedEffect(suspendBlock(block), composer, key);
     }
 
+    /** LaunchedEffect(key) { block } with a suspend lambda block. */
+    public static void h(BinaryFunction block, j21 composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    /** LaunchedEffect(key1, key2) { block } with a suspend lambda block. */
+    public static void i(Object key1, Object key2, BinaryFunction block, j21 composer) {
+        Effects.launchedEffect(block, composer, Arrays.asList(key1, key2));
+    }
+
     /** LaunchedEffect(key1, key2) { block }. */
     public static void i(Object key1, Object key2, q11 block, j21 composer) {
         Effects.launchedEffect(suspendBlock(block), composer, Arrays.asList(key1, key2));

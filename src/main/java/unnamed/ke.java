@@ -1,12 +1,10 @@
 package unnamed;
 
-import androidx.activity.result.IntentSenderRequest;
 import kotlin.Unit;
 
 /**
- * Effects of the calendar screen (R8 name). Kind 2: when the view model posts a consent screen
- * (uw), launch it through the activity-result launcher and tell the view model it was shown.
- * Kind 3: nothing to do for the given state (kept for its key). Kind 4 belongs to the chat screen.
+ * An effect of the chat screen under its R8 name (kind 4). The calendar screen's effects (kinds 2
+ * and 3) are SpeechSuspendLambda's, which UiHelpers.CalendarRoute builds.
  */
 public final class ke implements q11 {
     final Object first; final Object second; final Object third; final int kind;
@@ -17,15 +15,6 @@ public final class ke implements q11 {
 
     @Override
     public Object g(Object scope, Object continuation) {
-        if (kind == 2) {
-            c93 connectState = (c93) third;
-            Object value = connectState.getValue();
-            if (value instanceof uw) {
-                IntentSenderRequest request = new IntentSenderRequest.Builder(((uw) value).a).build();
-                ((androidx.activity.result.ActivityResultLauncher) first).launch(request);
-                ((zx) second).consentShown();
-            }
-        }
         return Unit.INSTANCE;
     }
 }

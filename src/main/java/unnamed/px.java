@@ -12,6 +12,11 @@ public final class px extends tx {
         this.b = error;
     }
 
+    /** NotConnected(error, connecting), as CalendarViewModel writes it. */
+    public px(String error, boolean connecting) {
+        this(connecting, error);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof px && ((px) other).a == a && Objects.equals(b, ((px) other).b);

@@ -7,7 +7,7 @@ import java.util.Objects;
  * A loaded calendar week (R8 name): a the week's label, b its seven days (tw), c the key of the
  * day shown alone (day mode) or null, d whether the calendar is connected, e an inline error.
  */
-public final class sx extends tx {
+public class sx extends tx {
     public final String a;
     public final List b;
     public final String c;

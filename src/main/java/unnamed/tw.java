@@ -5,7 +5,7 @@ import java.util.Objects;
 
 /**
  * A day of the calendar week (R8 name): a its key (yyyy-MM-dd), b its label, c whether it is
- * today, d whether it is past, e its events (zw) in start order.
+ * today, d whether it is past, e its events (CalendarEventDto) in start order.
  */
 public final class tw {
     public final String a;

@@ -7,13 +7,12 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * The calendar screen's view model as UiHelpers.CalendarRoute and its callbacks use it (R8 name):
- * the week state (f), the Google connect state (h), the pending consent request (g), the
- * connect-question state (e) and whether the consent question was shown (l). The calendar view
- * model (CalendarViewModel) implements it.
+ * The calendar screen's view model as UiHelpers.CalendarRoute and its effects use it (R8 name):
+ * the week state (e, read as f), the pending Google consent screen (g, read as h; a uw or null)
+ * and whether the connect was started on its own once (l). CalendarViewModel implements it.
  */
 public abstract class zx extends ViewModel {
-    public f93 e;
+    public StateFlow e;
     public StateFlow f;
     public f93 g;
     public StateFlow h;
@@ -33,14 +32,8 @@ public abstract class zx extends ViewModel {
     public abstract void backToWeek();
 
     /** Starts connecting the Google calendar from activity. */
-    public abstract void connect(Activity activity);
-
-    /** Asks the connect question (consent) from activity. */
     public abstract void g(Activity activity);
 
-    /** The result of the Google authorization screen the calendar route launched. */
+    /** The result of the Google consent screen the calendar route launched. */
     public abstract void onAuthorizationResult(Object activityResult);
-
-    /** The consent screen was shown. */
-    public abstract void consentShown();
 }

@@ -1,0 +1,113 @@
+package velo.ninja.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.time.DayOfWeek;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.temporal.TemporalAdjusters;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import backend.BackendServer;
+import unnamed.ComposeNode;
+import unnamed.ComposeRoot;
+
+/** The calendar and settings screens from the app's start, against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    static BackendServer backend;
+    ComposeRoot root;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendServer();
+        System.setProperty("velo.backend.url", backend.start(0));
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.stop();
+        System.clearProperty("velo.backend.url");
+    }
+
+    @Before
+    public void resetBackend() {
+        backend.calendarEvents.clear();
+        backend.preferences.clear();
+        backend.calendarEmail = null;
+    }
+
+    void start() {
+        VeloApplication app = (VeloApplication) RuntimeEnvironment.getApplication();
+        app.sessionManager.store.saveToken(backend.issueToken("ana@example.com"));
+        app.onCreate();
+        root = ComposeRoot.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    ComposeNode await(String tag, String text) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            ComposeNode n = tag != null ? root.findByTag(tag) : root.findByTextContaining(text);
+            if (n != null) {
+                return n;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no " + (tag != null ? tag : text) + " in\n" + root.dump());
+    }
+
+    RecordedRequest lastRequest(String pathPart) {
+        RecordedRequest found = null;
+        for (RecordedRequest r : backend.received) {
+            if (r.getPath().contains(pathPart)) {
+                found = r;
+            }
+        }
+        return found;
+    }
+
+    static LocalDate today() {
+        return LocalDate.now(ZoneId.systemDefault());
+    }
+
+    @Test
+    public void calendarWeekWithEventsDayOpenedAndSteps() throws Exception {
+        backend.calendarEmail = "ana@example.com";
+        Instant noon = today().atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant();
+        backend.addCalendarEvent("Dentist", noon, noon.plusSeconds(3600));
+        start();
+        await("nav_calendar", null).performClick();
+        await("calendar_event_e_1", null);
+        assertNotNull(root.findByTextContaining("Dentist"));
+        String week = await("calendar_week_label", null).allText();
+        await("calendar_day_" + today(), null).performClick();
+        await("calendar_back_week", null);
+        assertNotNull(root.findByTextContaining("Dentist"));
+        root.findByTag("calendar_back_week").performClick();
+        await("calendar_next", null).performClick();
+        for (int i = 0; i < 100 && root.findByTag("calendar_event_e_1") != null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertNull(root.findByTag("calendar_event_e_1"));
+        await("calendar_today", null).performClick();
+        await("calendar_event_e_1", null);
+        assertEquals(week, root.findByTag("calendar_week_label").allText());
+    }
+}
