@@ -4,7 +4,7 @@ import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
 /** The backend's base URL (ends with api/v1/), for raw OkHttp clients. */
-class ApiConfig(val baseUrl: HttpUrl) {
+class ApiConfig private constructor(val baseUrl: HttpUrl) {
     /** The configured backend (BackendUrl: system property velo.backend.url). */
     constructor() : this((BackendUrl.baseUrl() + "/").toHttpUrl())
 }

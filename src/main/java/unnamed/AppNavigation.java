@@ -9,11 +9,11 @@ import velo.ninja.app.R;
 
 /**
  * The app's root (Objects2.mainContent): the screen of the chosen destination above a bar of the
- * destinations the code declares and labels (home, chat, alerts, calendar, settings). Home comes first.
+ * destinations the code declares and labels (home, chat, alerts, calendar, settings, the mic screen). Home comes first.
  */
 public final class AppNavigation {
-    public static final String[] ROUTES = {HomeDestination.INSTANCE.route, ChatDestination.e.route, "alerts", "calendar", "settings"};
-    public static final int[] LABELS = {HomeDestination.INSTANCE.labelRes, ChatDestination.e.labelRes, R.string.nav_alerts, R.string.calendar_title, R.string.nav_settings};
+    public static final String[] ROUTES = {HomeDestination.INSTANCE.route, ChatDestination.e.route, "alerts", "calendar", "settings", "mic"};
+    public static final int[] LABELS = {HomeDestination.INSTANCE.labelRes, ChatDestination.e.labelRes, R.string.nav_alerts, R.string.calendar_title, R.string.nav_settings, R.string.mic_hands_free};
 
     public static final ComposableContent content = new ComposableContent(-1, false, (q11) (composer, changed) -> {
         show((j21) composer);
@@ -63,6 +63,9 @@ public final class AppNavigation {
                 break;
             case "settings":
                 ComposeUtils.SettingsScreen(null, (Composer) composer, 0);
+                break;
+            case "mic":
+                VoiceUiKt.VoiceScreen(null, (Composer) composer, 0);
                 break;
             default:
                 break;

@@ -218,6 +218,9 @@ public final class ApplicationComponent extends AppComponent {
             {AlarmSoundStore.class, alarmSoundStore}, {WhatsAppReminderOpenStore.class, whatsAppReminderOpenStore},
             {StateHolder.class, notificationTapStore}, {ps2.class, reminderStore},
         };
+        if (type == okhttp3.OkHttpClient.class) {
+            return ((f92) httpClient.get()).okHttpClient;
+        }
         if (type == kotlin.jvm.functions.Function1.class) {
             return SignOutWiringKt.signOutAction(this);
         }
@@ -238,7 +241,10 @@ public final class ApplicationComponent extends AppComponent {
             }
         }
         Class<?> concrete = type == MainViewModel.class ? PlayCoreUpdateController.class
-                : type == velo.ninja.app.core.network.ChatAttachmentClient.class ? ChatAttachmentUploader.class : type;
+                : type == velo.ninja.app.core.network.ChatAttachmentClient.class ? ChatAttachmentUploader.class
+                : type == velo.ninja.app.core.network.JobCancelRequest.class ? AgentJobCanceller.class
+                : type == velo.ninja.app.core.network.JobDeliveryAck.class ? AgentJobDeliveryAck.class
+                : type == velo.ninja.app.core.network.GmailConnection.class ? GmailApiConnection.class : type;
         Object made = madeInstances.get(concrete);
         if (made != null) {
             return made;

@@ -5,7 +5,6 @@ import android.media.AudioManager
 import android.media.MediaPlayer
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
 /**
@@ -13,7 +12,7 @@ import kotlinx.coroutines.flow.asSharedFlow
  * speakerphone switch the greeting may turn on (below API 28). finished tells when a cue (e.g. the
  * greeting) is over, played or skipped, so the session's cue sequence can go on.
  */
-class AudioPlayer(context: Context, greetingEnabled: StateFlow<Boolean>) {
+class AudioPlayer(context: Context, preferences: PreferencesStore) {
     /** The greeting's player while it plays (Java callers name it mediaPlayer). */
     @JvmField
     var mediaPlayer: MediaPlayer? = null
@@ -31,8 +30,8 @@ class AudioPlayer(context: Context, greetingEnabled: StateFlow<Boolean>) {
 
     val manager: AudioManager? = context.getSystemService(AudioManager::class.java)
 
-    /** settings.state.greetingEnabled: whether the cached greeting is played. */
-    val settings = Settings(State(greetingEnabled))
+    /** settings.state.greetingEnabled: whether the cached greeting is played (the voice-replies setting). */
+    val settings = Settings(State(Setting { (preferences.settingsState.value as unnamed.settings.StateValue).voiceRepliesEnabled }))
 
     private val finishedCues = MutableSharedFlow<SoundCue>(extraBufferCapacity = 8)
     val finished: SharedFlow<SoundCue> = finishedCues.asSharedFlow()
@@ -81,7 +80,11 @@ class AudioPlayer(context: Context, greetingEnabled: StateFlow<Boolean>) {
 
     class Settings(val state: State)
 
-    class State(val greetingEnabled: StateFlow<Boolean>)
+    class State(val greetingEnabled: Setting)
+
+    class Setting(private val read: () -> Boolean) {
+        val value: Boolean get() = read()
+    }
 
     /** Plays short sound cues; release frees the player of the cue last played. */
     class CuePlayer {

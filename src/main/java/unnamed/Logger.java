@@ -17,6 +17,10 @@ public final class Logger {
         Timber.w(Arrays.toString(values));
     }
 
+    public static void logFailure(Object... values) {
+        Timber.w(Arrays.toString(values));
+    }
+
     public static void error(Object[] values) {
         Timber.e(Arrays.toString(values));
     }

@@ -4,7 +4,7 @@ import kotlin.Result;
 
 /** Reads a boxed coroutine result: a ResultCheck.a of a Result.Failure is its exception, else null. */
 public final class ResultCheck {
-    private ResultCheck() {
+    public ResultCheck() {
     }
 
     public static Throwable a(Object outcome) {

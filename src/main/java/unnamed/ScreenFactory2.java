@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Result of the microphone permission request (kind 18): once granted, the session starts listening. */
+/** Result of the microphone permission request (kind 18): once granted, the session starts listening; refused, the screen shows the permission content. */
 public final class ScreenFactory2 implements Predicate {
     final int kind; final VoiceSessionController controller;
 
@@ -12,6 +12,8 @@ public final class ScreenFactory2 implements Predicate {
     public Object invoke(Object granted) {
         if (Boolean.TRUE.equals(granted)) {
             controller.beginPlayback(null);
+        } else {
+            controller.mutableState.setValue(DeniedState.INSTANCE);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -42,7 +42,7 @@ class VoiceSessionController(
   private val sessionProvider: SessionProvider,
   private val eventReporter: ActionEventReporter,
 ) : BaseViewModel() {
-    // The mic screen (VoiceUiKt) and the mic button's handlers (ScreenHandler, MicTapHandler)
+    // The mic screen (VoiceUiKt) and the mic button's handler (MicTapHandler)
     // read and write the session through the fields below; the private names stay the
     // controller's own.
 

@@ -1298,6 +1298,7 @@ public abstract class VoiceUiKt {
             }
             j.endDefaults();
             MutableState r2 = Holders.collectAsState(n2.stateFlow, j);
+            AnimatedFloat transcriptState = Holders.collectAsState(n2.transcriptFlow, j);
             AnimatedFloat handsFree = Holders.collectAsState(n2.handsFreeFlow, j);
             AnimatedFloat answer = Holders.collectAsState(n2.answerFlow, j);
             AnimatedFloat error = Holders.collectAsState(n2.errorFlow, j);
@@ -1366,10 +1367,10 @@ public abstract class VoiceUiKt {
                 boolean f = j.changed(r2) | j.changedInstance(n2) | j.changedInstance(context) | j.changedInstance(toggleState);
                 Object P4 = j.rememberedValue();
                 if (f || P4 == empty) {
-                    P4 = new ScreenHandler(n2, context, toggleState, r2);
+                    P4 = new MicTapHandler(n2, context, (PermissionLauncher) toggleState, transcriptState);
                     j.updateRememberedValue(P4);
                 }
-                ActionFunction b1 = (ActionFunction) (FunctionReference) P4;
+                ActionFunction b1 = (ActionFunction) P4;
                 boolean h4 = j.changedInstance(n2);
                 Object P5 = j.rememberedValue();
                 if (h4 || P5 == empty) {

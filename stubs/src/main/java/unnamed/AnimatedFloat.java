@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * A value shown by the voice screen as snapshot state: an animated float (the stand-in jumps to
  * the target) or a flow's latest value. Reads during composition trigger recomposition.
  */
-public class AnimatedFloat implements MutableState, StateValue {
+public class AnimatedFloat implements MutableState, StateValue, r32 {
     final MutableState state;
 
     public AnimatedFloat(Object initial) {

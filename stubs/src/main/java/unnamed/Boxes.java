@@ -65,7 +65,7 @@ public final class Boxes {
     }
 
     /** The remembered permission launcher. */
-    static final class PermissionLauncher extends ToggleState {
+    static final class PermissionLauncher extends ToggleState implements unnamed.PermissionLauncher {
         Predicate onResult;
         final ActivityResultLauncher launcher;
 
