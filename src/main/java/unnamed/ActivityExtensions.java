@@ -116,6 +116,11 @@ public final class ActivityExtensions {
         return value;
     }
 
+    /** The Google mark before the sign-in label (MicPromptComposables case 0): an image node under the modifier. */
+    public static void icon(y02 modifier, j21 composer, int changed) {
+        ComposeNodes.leaf(composer, modifier);
+    }
+
     /**
      * Navigation screen under the modifier (IndexedLambda index 0). No code of the app constructs
      * that IndexedLambda form (its screens are drawn by CommonHelpers.ViewModelScreen), so this

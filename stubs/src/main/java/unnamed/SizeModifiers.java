@@ -23,6 +23,10 @@ public final class SizeModifiers {
         return ModifierElement.then(modifier, "height", height);
     }
 
+    public static Modifier width(y02 modifier, float width) {
+        return ModifierElement.then(modifier, "width", width);
+    }
+
     public static Modifier minHeight(y02 modifier, float minHeight) {
         return ModifierElement.then(modifier, "heightIn", minHeight);
     }

@@ -1,0 +1,12 @@
+// Part of the Compose stand-in (see README): a plain replacement for a Compose runtime or UI piece; nothing is drawn.
+package unnamed;
+
+/** TextUnit: a value in sp, kept as the number. */
+public final class TextUnits {
+    private TextUnits() {
+    }
+
+    public static long of(double value) {
+        return Double.doubleToLongBits(value);
+    }
+}
