@@ -1,24 +1,25 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class AccountRefreshJob(
-    private val owner: WorkspaceHolder,
+    private val owner: SpeechController,
     private val accountId: String,
     private val forceRefresh: Boolean,
-    private val source: String,
+    private val source: String?,
     private val requestId: Long,
 ) {
 
     suspend fun invokeSuspend() {
         try {
             // Two attempts, then the fallback unless it is disabled
-            var handled = withContext(BackgroundDispatcher, CloudTtsStream(owner, accountId, forceRefresh, source, null)) as Boolean
+            var handled = withContext(Dispatchers.IO) { with(CloudTtsStream(owner, accountId, forceRefresh, source)) { runCloud() } }
             if (!handled) {
-                handled = withContext(BackgroundDispatcher, CloudTtsStream(owner, accountId, forceRefresh, source, null)) as Boolean
+                handled = withContext(Dispatchers.IO) { with(CloudTtsStream(owner, accountId, forceRefresh, source)) { runCloud() } }
                 if (!handled && !owner.fallbackDisabled) {
-                    WorkspaceHolder.speakSuspend(owner, accountId)
+                    owner.speakOnDevice(accountId)
                 }
             }
         } catch (e: CancellationException) {
@@ -29,13 +30,12 @@ class AccountRefreshJob(
         } finally {
             // Only the request that is still active clears shared state, so an older job finishing
             // late cannot wipe a newer request's key, options or speech state.
-            if (owner.activeRequestId == requestId) {
-                owner.activeKey = null
-                owner.activeOptions = null
-                val current = owner.speakingState.value
+            if (owner.currentUtteranceId == requestId) {
+                owner.markFinished("delivery")
+                val current = owner._speechState.value
                 // Other states are kept; only active or loading speech resets to idle.
-                if (current is ActiveSpeech || current is LoadingSpeech) {
-                    owner.speakingState.value = IdleSpeech
+                if (current is SpeechState.Speaking) {
+                    owner._speechState.value = SpeechState.Idle
                 }
             }
         }

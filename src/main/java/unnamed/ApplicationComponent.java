@@ -224,13 +224,18 @@ public final class ApplicationComponent extends AppComponent {
         if (type == kotlin.jvm.functions.Function1.class) {
             return SignOutWiringKt.signOutAction(this);
         }
+        if (type == SpeechController.class || type == SessionProvider.class) {
+            Object part = madeInstances.get(type);
+            if (part == null) {
+                part = SpeechWiringKt.speechPart(this, type);
+                madeInstances.put(type, part);
+            }
+            return part;
+        }
         if (type == WorkspaceHolder.class) {
-            // One per chat view model (it stops the holder when cleared). No voice engine is wired
-            // to the chat's dictation or on-device read-out yet: both fail when asked.
-            return new WorkspaceHolder(continuation -> {
+            // One per chat view model (it stops the holder when cleared).
+            return new WorkspaceHolder((SpeechController) instanceOf(SpeechController.class), continuation -> {
                 throw new UnsupportedOperationException("chat dictation has no voice engine wired");
-            }, (text, continuation) -> {
-                throw new UnsupportedOperationException("on-device read-out has no voice engine wired");
             });
         }
         if (type != Object.class) {

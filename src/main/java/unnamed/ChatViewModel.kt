@@ -75,7 +75,7 @@ internal class ChatViewModel(
   val uiStateFlow: StateFlow<ChatUiState> = uiState.asStateFlow()
 
   /** Reading messages aloud, as the chat screen shows it (null: nothing to show). */
-  @JvmField val readOutState: MutableStateFlow<ReadOutState?> = MutableStateFlow(null)
+  @JvmField val readOutState: StateFlow<ReadOutState?> = workspace.speakingStateView
 
   /**
    * Content shared into the app for the chat to attach (J13); its items are the shared URIs. The
@@ -315,6 +315,9 @@ internal class ChatViewModel(
       }
     }
   }
+
+  /** Reads an assistant message out, or stops it when it is the one being read. */
+  fun readOut(message: ChatMessage) = workspace.readOut(message.id, message.text)
 
   fun beginStreaming() {
     if (uiState.value.dictating) return

@@ -189,7 +189,8 @@ class SpeechController internal constructor(
         currentKeepNarration = wasNarration
         // The trimmed text is shown before synthesis starts.
         _speechState.value = SpeechState.Speaking(text = trimmed)
-        speakingJob = scope.launch(block = DeliveryTask(this, trimmed, interrupt, requestId, myUtteranceId))
+        hasPlayedAudio = false
+        speakingJob = scope.launch { AccountRefreshJob(this@SpeechController, trimmed, interrupt, requestId, myUtteranceId).invokeSuspend() }
     }
 
     fun stop() {
@@ -210,6 +211,9 @@ class SpeechController internal constructor(
     @Volatile internal var call: Call? = null
     @Volatile internal var activePlayer: PcmStreamPlayer? = null
     @Volatile internal var muted = false
+
+    /** When set, a failed cloud utterance is not retried with the on-device engine. */
+    @Volatile internal var fallbackDisabled = false
 
     /** Whether audio of the current utterance was heard (then no on-device repeat). */
     @Volatile internal var hasPlayedAudio = false

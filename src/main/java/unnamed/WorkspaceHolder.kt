@@ -1,56 +1,68 @@
 package unnamed
 
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
- * The chat screen's voice side: the read-out state of assistant replies, and dictation into the
- * composer. [dictate] runs one dictation turn and [speakOnDevice] reads a text out with the
- * on-device engine; the holder lives from [run] until [stop].
+ * The chat screen's voice side: reading assistant replies out through the app's [SpeechController]
+ * (the same path as spoken replies: cloud speech, then the device's engine), and dictation into
+ * the composer ([dictate] runs one dictation turn).
  */
 class WorkspaceHolder(
+    private val speech: SpeechController,
     private val dictate: suspend () -> Unit,
-    private val speakOnDevice: suspend (String) -> Unit,
 ) {
-    /** What is being read out now: null when nothing is. */
-    @JvmField val speakingState = MutableStateFlow<Any?>(null)
-    val speakingStateView: StateFlow<Any?> = speakingState.asStateFlow()
+    /** What is being read out: the message, or why reading out failed; null when nothing is. */
+    @JvmField val speakingState = MutableStateFlow<ReadOutState?>(null)
+    val speakingStateView: StateFlow<ReadOutState?> = speakingState.asStateFlow()
 
-    /** The read-out request that is current; an older one finishing late leaves state alone. */
-    @JvmField var activeRequestId = 0L
-    @JvmField var activeKey: String? = null
-    @JvmField var activeOptions: Any? = null
-    /** When set, a failed cloud read-out is not retried with the on-device engine. */
-    @JvmField var fallbackDisabled = false
+    /** The id of the message asked to be read out; null when none is. */
+    @Volatile private var activeKey: String? = null
 
-    private val stopped = CompletableDeferred<Unit>()
-
-    /** Keeps the holder active until [stop]; then clears what is being read out. */
+    /** Follows the speech controller while the chat is open; clears what is being read out at the end. */
     suspend fun run() {
         try {
-            stopped.await()
+            speech.speechState.collect { state ->
+                val key = activeKey
+                speakingState.value = when {
+                    key == null -> null
+                    state is SpeechState.Speaking -> ActiveSpeech(key)
+                    state is SpeechState.Failed -> ReadOutUnavailable(state.message)
+                    else -> {
+                        activeKey = null
+                        null
+                    }
+                }
+            }
         } finally {
-            activeKey = null
-            activeOptions = null
             speakingState.value = null
         }
     }
 
+    /** Stops a read-out the chat started. */
     fun stop() {
-        stopped.complete(Unit)
+        if (activeKey != null) {
+            activeKey = null
+            speech.stop()
+        }
+    }
+
+    /** Reads a message out; asked again for the message being read, it stops. */
+    fun readOut(key: String, text: String) {
+        if (speakingState.value == ActiveSpeech(key)) {
+            stop()
+            return
+        }
+        activeKey = key
+        speech.startSpeaking(text, null, false)
     }
 
     /** One dictation turn; returns when it ends. */
     suspend fun listen() {
         dictate()
     }
-
-    companion object {
-        /** Reads [text] out with the on-device engine (the fallback when cloud speech failed). */
-        suspend fun speakSuspend(owner: WorkspaceHolder, text: String) {
-            owner.speakOnDevice(text)
-        }
-    }
 }
+
+/** A message being read out, by its id. */
+data class ActiveSpeech(val key: String) : ReadOutState

@@ -14,9 +14,8 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * The chat message list's content (LazyListScope): one item per message, keyed by its id, shown by
  * NodeChainUtils.showChatMessage. Copy puts the message text on the clipboard; a card option is
- * applied through SuspendWork.applyActionCard. Reading a message aloud needs a speech player that
- * ChatViewModel does not have (nothing gives it one), so the read-out button is never shown as
- * reading and its click does nothing.
+ * applied through SuspendWork.applyActionCard. Read-out reads the message aloud (or stops it), and
+ * shows as reading while readOutState is that message.
  */
 public final class c4 implements m11 {
     public final r32 uiState;
@@ -39,12 +38,15 @@ public final class c4 implements m11 {
         List<ChatMessage> messages = NodeChainUtils.getChatState(uiState).messages;
         for (ChatMessage message : messages) {
             items.item(message.id, (q11) (composer, changed) -> {
-                boolean reading = false;
+                boolean reading = new ActiveSpeech(message.id).equals(readOutState.getValue());
                 b11 onCopy = () -> {
                     copy(message.text);
                     return kotlin.Unit.INSTANCE;
                 };
-                b11 onReadOut = () -> kotlin.Unit.INSTANCE;
+                b11 onReadOut = () -> {
+                    viewModel.readOut(message);
+                    return kotlin.Unit.INSTANCE;
+                };
                 m11 onCardAction = option -> {
                     BuildersKt.launch(je1.D(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             (s, continuation) -> SuspendWorkKt.applyActionCard(viewModel, message.id,

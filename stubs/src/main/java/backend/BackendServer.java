@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
@@ -69,6 +70,10 @@ public final class BackendServer extends Dispatcher {
     public boolean gmailConnected;
     public String appVersion = "0.1.163";
     public double sttSeconds;
+    /** While set, voice/synthesize asks the app to speak on the device. */
+    public volatile boolean ttsProviderDown;
+    /** Turn ids voice/synthesize has spoken. */
+    public final Set<String> spokenTurns = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     public BackendServer() {
         server.setDispatcher(this);
@@ -391,7 +396,7 @@ public final class BackendServer extends Dispatcher {
                 break;
             case "POST voice":
                 if (route.equals("voice/synthesize")) {
-                    return synthesize(body(request));
+                    return synthesize(body(request), request.getHeader("X-Velo-Tts-Turn-Id"));
                 }
                 if (route.equals("voice/stt-usage")) {
                     sttSeconds += body(request).optDouble("seconds", 0);
@@ -683,9 +688,19 @@ public final class BackendServer extends Dispatcher {
         return new MockResponse().setHeader("Content-Type", "text/event-stream").setBody(sse.toString());
     }
 
-    /** 16-bit mono PCM at 24 kHz: a tone lasting 60 ms a character of the text. */
-    MockResponse synthesize(JSONObject body) throws JSONException {
+    /**
+     * 16-bit mono PCM at 24 kHz: a tone lasting 60 ms a character of the text. While the speech
+     * provider is down it answers JSON asking for on-device speech; a turn id it already spoke is
+     * answered as a duplicate, without audio.
+     */
+    MockResponse synthesize(JSONObject body, String turnId) throws JSONException {
         String text = body.getString("text");
+        if (ttsProviderDown) {
+            return json(obj("fallback", "on_device", "reason", "provider_unavailable"));
+        }
+        if (turnId != null && !spokenTurns.add(turnId)) {
+            return new MockResponse().setHeader("X-Velo-Tts-Duplicate", "1").setHeader("Content-Type", "audio/pcm");
+        }
         int samples = 24000 * 60 / 1000 * text.length();
         ByteBuffer pcm = ByteBuffer.allocate(samples * 2).order(ByteOrder.LITTLE_ENDIAN);
         for (int i = 0; i < samples; i++) {

@@ -1,0 +1,120 @@
+package velo.ninja.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.speech.tts.TextToSpeech;
+
+import java.util.Locale;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicLong;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAudioTrack;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import backend.BackendServer;
+import unnamed.ComposeNode;
+import unnamed.ComposeRoot;
+
+/** Spoken replies, read-outs, the greeting and dictation, from the running app against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class SpeechTest {
+    static BackendServer backend;
+    ComposeRoot root;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendServer();
+        System.setProperty("velo.backend.url", backend.start(0));
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.stop();
+        System.clearProperty("velo.backend.url");
+    }
+
+    @Before
+    public void signInAndStart() {
+        backend.ttsProviderDown = false;
+        ShadowTextToSpeech.addLanguageAvailability(Locale.ENGLISH);
+        VeloApplication app = (VeloApplication) RuntimeEnvironment.getApplication();
+        app.sessionManager.store.saveToken(backend.issueToken("ana@example.com"));
+        app.onCreate();
+        root = ComposeRoot.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    /** Idles the main looper until the value is there (background calls answer on other threads). */
+    <T> T await(String what, Callable<T> value) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            T v = value.call();
+            if (v != null && !Boolean.FALSE.equals(v)) {
+                return v;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no " + what + " in\n" + root.dump());
+    }
+
+    long synthesizeCalls() {
+        return backend.received.stream().filter(r -> r.getPath().endsWith("voice/synthesize")).count();
+    }
+
+    /** What the device's engine last spoke; the engine starts (as the device's would) when the app first makes it. */
+    String spokenOnDevice() {
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        if (tts == null) {
+            return null;
+        }
+        ShadowTextToSpeech engine = Shadow.extract(tts);
+        if (engine.getUtteranceProgressListener() == null) {
+            engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        }
+        return engine.getLastSpokenText();
+    }
+
+    /** A chat reply's read-out button; the reply's text is the node's message. */
+    ComposeNode chatReply() throws Exception {
+        await("chat_input", () -> root.findByTag("chat_input")).performTextInput("hello there robot");
+        await("chat_send", () -> root.findByTag("chat_send").isClickEnabled());
+        root.findByTag("chat_send").performClick();
+        await("reply", () -> root.findByTextContaining("You wrote 3 words to me, ana"));
+        return await("read-out button", () -> root.getRootNode().findAll(n -> n.testTag != null && n.testTag.startsWith("chat_read_out_"))
+                .stream().findFirst().orElse(null));
+    }
+
+    @Test
+    public void readOutPlaysCloudSpeechThenFallsBackToDeviceSpeechAndPausesCloudSpeech() throws Exception {
+        await("nav_chat", () -> root.findByTag("nav_chat")).performClick();
+        ComposeNode readOut = chatReply();
+        String reply = root.findByTextContaining("You wrote 3 words to me, ana").allText();
+        // Cloud speech: the backend's PCM (60 ms of 24 kHz 16-bit audio a character) goes to the AudioTrack.
+        AtomicLong played = new AtomicLong();
+        ShadowAudioTrack.addAudioDataListener((track, data, format) -> played.addAndGet(data.length));
+        readOut.performClick();
+        await("cloud speech", () -> played.get() == 24000 * 60 / 1000 * reply.length() * 2);
+        await("read-out done", () -> root.getRootNode().findAll(n -> "Stop reading".equals(n.contentDescription)).isEmpty());
+        backend.ttsProviderDown = true;
+        readOut.performClick();
+        assertEquals(reply, await("device speech", this::spokenOnDevice));
+        assertEquals(2, synthesizeCalls());
+        // The fallback answer pauses cloud speech for 30 minutes: the next read-out stays on the device.
+        backend.ttsProviderDown = false;
+        ((ShadowTextToSpeech) Shadow.extract(ShadowTextToSpeech.getLastTextToSpeechInstance())).clearLastSpokenText();
+        await("read-out done", () -> root.getRootNode().findAll(n -> "Stop reading".equals(n.contentDescription)).isEmpty());
+        root.findByTag(readOut.testTag).performClick();
+        assertEquals(reply, await("device speech again", this::spokenOnDevice));
+        assertEquals(2, synthesizeCalls());
+    }
+}
