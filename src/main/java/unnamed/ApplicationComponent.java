@@ -224,14 +224,6 @@ public final class ApplicationComponent extends AppComponent {
         if (type == kotlin.jvm.functions.Function1.class) {
             return SignOutWiringKt.signOutAction(this);
         }
-        if (type == SpeechController.class || type == SessionProvider.class) {
-            Object part = madeInstances.get(type);
-            if (part == null) {
-                part = SpeechWiringKt.speechPart(this, type);
-                madeInstances.put(type, part);
-            }
-            return part;
-        }
         if (type == WorkspaceHolder.class) {
             // One per chat view model (it stops the holder when cleared).
             return new WorkspaceHolder((SpeechController) instanceOf(SpeechController.class), continuation -> {

@@ -9,10 +9,10 @@ class SessionProvider private constructor(
     private val displayName: () -> String?,
     private val voiceGender: () -> String?,
 ) {
-    /** From the app's preferences (language) and the voice gender store; no display name is kept on the device. */
-    constructor(preferences: PreferencesStore, genders: velo.ninja.app.core.network.VoiceGenderStore) : this(
+    /** From the app's preferences (language), the signed-in user (auth/me: name) and the voice gender store. */
+    constructor(preferences: PreferencesStore, genders: velo.ninja.app.core.network.VoiceGenderStore, session: SessionWarmup) : this(
         { (preferences.settingsState.value as unnamed.settings.StateValue).language },
-        { null },
+        { session.userFlow.value?.name },
         { genders.current },
     )
 
