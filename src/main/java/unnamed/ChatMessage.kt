@@ -32,4 +32,13 @@ data class ChatMessage(
     /** This message with the action card and its pending flag replaced (for Java callers). */
     fun withActionCard(card: ActionCard?, pending: Boolean): ChatMessage =
         copy(actionCard = card, isActionPending = pending)
+
+    /** This message with its WhatsApp reminder replaced and its edit ended (for Java callers). */
+    fun withReminder(reminder: WhatsAppReminder?): ChatMessage = copy(reminder = reminder, editing = false)
+
+    companion object {
+        /** The copy a failed reminder save (ConnectFlowCoroutine case 8) makes: the edit ends. */
+        @JvmStatic
+        fun copyDefault(message: ChatMessage, vararg values: Any?): ChatMessage = message.copy(editing = false)
+    }
 }

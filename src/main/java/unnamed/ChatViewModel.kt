@@ -49,6 +49,10 @@ internal class ChatViewModel(
    * Live reminder rows keyed by reminder id, overlaid on messages at each publish.
    */
   private val liveWhatsAppRows = mutableMapOf<String, WhatsAppReminder>()
+  /** The live reminder rows, as the queue body (ConnectFlowCoroutine case 7) stores a queued one. */
+  internal val reminders get() = liveWhatsAppRows
+  /** Messages whose reminder save is running (ConnectFlowCoroutine case 8). */
+  internal val pendingIds = mutableSetOf<String>()
   @JvmField var streamJob: Job? = null
   private var windowJob: Job? = null
   private var syncJob: Job? = null
@@ -411,7 +415,7 @@ internal class ChatViewModel(
     windowJob?.cancel()
   }
 
-  private suspend fun saveWhatsAppReminder(
+  internal suspend fun saveWhatsAppReminder(
       reminder: WhatsAppReminder,
       label: String,
       note: String?,
@@ -571,4 +575,19 @@ internal class ChatViewModel(
   /** The running topic sync, if any. */
   val secondJob: JobHandle?
     get() = syncJob?.let(::JobHandle)
+
+  companion object {
+    /** publishState as compiled callers pass it: mask bit 0 keeps the first default, bit 1 the second. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    internal fun refresh(viewModel: ChatViewModel, preserveVisibleWindow: Boolean, update: Any?, mask: Int) =
+        viewModel.publishState(
+            mask and 1 == 0 && preserveVisibleWindow,
+            if (mask and 2 != 0 || update == null) { state -> state } else update as (ChatUiState) -> ChatUiState)
+
+    /** A queued reminder as the server returned it, keeping the local title and text where it sent none. */
+    @JvmStatic
+    internal fun mergeQueued(local: WhatsAppReminder, queued: WhatsAppReminder) =
+        queued.copy(title = queued.title.ifEmpty { local.title }, body = queued.body.ifEmpty { local.body })
+  }
 }

@@ -129,6 +129,9 @@ class ConnectFlowCoroutine : vb3, q11 {
         third = fourthValue
     }
 
+    @Suppress("ACCIDENTAL_OVERRIDE")
+    override fun invokeSuspend(result: Result<Any?>): Any? = t(result.getOrElse { vb3.failure(it) })
+
     /**
      * Builds a fresh copy through r and runs it at once. For cases 1 and 13 the result of t is
      * dropped and COROUTINE_SUSPENDED is always returned.
@@ -255,7 +258,7 @@ class ConnectFlowCoroutine : vb3, q11 {
                         // Both children are started before either is awaited, so they run at the
                         // same time. The pair is built from the first result, then the second.
                         val firstDeferred: ch1 = h34.g(scope, p9(source, null, 1))
-                        pending = h34.g(scope, j(source, null, 2))
+                        pending = h34.g(scope, j(source, null, null, 2))
                         // The scope is no longer needed. The second deferred moves to first so it
                         // survives the suspension at label 1.
                         second = null
@@ -523,7 +526,7 @@ class ConnectFlowCoroutine : vb3, q11 {
                         val offset = (captured as kf2).h()
                         label = 1
                         val block = io1(listState, index, offset, null)
-                        val scrolled = listState.d(w32.Default, block, this)
+                        val scrolled = callSuspend(this) { listState.d(w32.Default, block) }
                         if ((if (scrolled !== suspended) unit else scrolled) === suspended) {
                             return suspended
                         }
@@ -556,7 +559,7 @@ class ConnectFlowCoroutine : vb3, q11 {
                         label = 1
                         // prepareReminder must complete before the reminder is queued. Its result
                         // is not used.
-                        if (ChatViewModel.prepareReminder(viewModel, reminder, firstText, secondText, this) === suspended) {
+                        if (callSuspend(this) { viewModel.saveWhatsAppReminder(reminder, firstText, secondText) } === suspended) {
                             return suspended
                         }
                     } else if (label == 1) {
@@ -569,12 +572,12 @@ class ConnectFlowCoroutine : vb3, q11 {
                     val id = reminder.id
                     receiver = reminder
                     label = 2
-                    response = api.queueWhatsAppReminder(id, this)
+                    response = callSuspend(this) { api.queueWhatsAppReminder(id) }
                     if (response === suspended) {
                         return suspended
                     }
                 }
-                val queued = (response as ReminderQueueResponse).reminder
+                val queued = response as Reminder?
                 if (queued != null) {
                     // The stored entry is keyed by the id of the queued reminder, which the server
                     // returned.
@@ -627,7 +630,7 @@ class ConnectFlowCoroutine : vb3, q11 {
                         // The id is removed from pendingIds before the update and refresh, so the
                         // refresh no longer sees it as pending.
                         viewModel.pendingIds.remove(messageId)
-                        viewModel.update(i(messageId, reminder, 11))
+                        viewModel.mapMessages(i(messageId, reminder, 11) as (ChatMessage) -> ChatMessage)
                         ChatViewModel.refresh(viewModel, false, null, 3)
                         return unit
                     } catch (e: Exception) {
@@ -653,7 +656,7 @@ class ConnectFlowCoroutine : vb3, q11 {
             9 -> {
                 val fileName = second as String
                 val viewModel = first as ChatViewModel
-                val state = viewModel.state
+                val state = viewModel.uiState
                 val failure: Exception = run failed@{
                     when (label) {
                         0 -> {
@@ -663,7 +666,7 @@ class ConnectFlowCoroutine : vb3, q11 {
                                 val bytes = receiver as ByteArray
                                 val mimeType = captured as String
                                 label = 1
-                                if (client.uploadDocument(bytes, fileName, mimeType, this) === suspended) {
+                                if (callSuspend(this) { client.uploadDocument(bytes, fileName, mimeType) } === suspended) {
                                     return suspended
                                 }
                             } catch (e: Exception) {
@@ -690,7 +693,7 @@ class ConnectFlowCoroutine : vb3, q11 {
                             value = state.getValue()
                         } while (!state.g(
                                 value,
-                                ChatUiState.copyDefault(
+                                ChatUiState.`copy$default`(
                                     value as ChatUiState, null, null, null, null, null, null, false, false, false,
                                     false, false, false, null, null, "Saved " + fileName + " to Docs", 12287
                                 )
@@ -712,7 +715,7 @@ class ConnectFlowCoroutine : vb3, q11 {
                     }
                 } while (!state.g(
                         current,
-                        ChatUiState.copyDefault(
+                        ChatUiState.`copy$default`(
                             current as ChatUiState, null, null, null, null, null, null, false, false, false, false,
                             false, false, message, null, null, 28671
                         )

@@ -38,4 +38,14 @@ public final class c implements BinaryFunction {
     public static void n(Object scope, String message) {
         throw new IllegalStateException(message + scope);
     }
+
+    /** Reached only after a call that never returns (KotlinNothingValueException). */
+    public static void l() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
+    /** Same as {@link #l}, after a loop that ends only by cancellation. */
+    public static void f() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

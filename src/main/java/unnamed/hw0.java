@@ -78,4 +78,19 @@ public final class hw0 {
         }
         composer.p(false);
     }
+
+    /** The first value of a flow that the predicate accepts (Flow.first). */
+    public static Object A(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function2 predicate, Object continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, predicate, (kotlin.coroutines.Continuation) continuation);
+    }
+
+    /** distinctUntilChanged. */
+    public static kotlinx.coroutines.flow.Flow t(kotlinx.coroutines.flow.Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
+    }
+
+    /** buffer(capacity). */
+    public static kotlinx.coroutines.flow.Flow p(kotlinx.coroutines.flow.Flow flow, int capacity) {
+        return kotlinx.coroutines.flow.FlowKt.buffer(flow, capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    }
 }

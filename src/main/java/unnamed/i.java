@@ -28,6 +28,11 @@ public final class i implements m11 {
 
     @Override
     public Object h(Object argument) {
+        if (kind == 11) {
+            // The saved reminder goes onto the message it was edited from.
+            ChatMessage message = (ChatMessage) argument;
+            return message.id.equals(first) ? message.withReminder((WhatsAppReminder) second) : message;
+        }
         if (kind == 7) {
             List days = (List) first;
             m11 onOpenDay = (m11) second;

@@ -25,6 +25,14 @@ public final class nh implements q11 {
         this.seenMessageCount = seenMessageCount;
     }
 
+    /**
+     * The R8 class is shared with a library block (kind 6, ConnectFlowCoroutine case 16) that
+     * nothing in the app builds; it carries none of the chat's values.
+     */
+    public nh(Object first, Object second, Object scope, Object action, Object completion, int kind) {
+        this(null, null, null, null, null, null, completion);
+    }
+
     @Override
     public Object g(Object scope, Object continuation) {
         if (Boolean.TRUE.equals(initialScrollDone.getValue())) {

@@ -65,4 +65,14 @@ public final class nw1 {
         };
         ChatComposables.errorView(message, retry, (NodeTarget) modifier, composer, changed);
     }
+
+    /** coroutineScope(block). */
+    public static Object z(kotlin.jvm.functions.Function2 block, Object continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, (kotlin.coroutines.Continuation) continuation);
+    }
+
+    /** A value kept as is (the recomposer's state handed to its target). */
+    public static Object k(Object value) {
+        return value;
+    }
 }

@@ -31,4 +31,9 @@ public final class rw0 {
     public static okhttp3.MediaType G(String text) {
         return okhttp3.MediaType.parse(text);
     }
+
+    /** snapshotFlow(block). */
+    public static kotlinx.coroutines.flow.Flow d0(kotlin.jvm.functions.Function0 block) {
+        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
+    }
 }

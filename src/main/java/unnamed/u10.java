@@ -15,6 +15,15 @@ public final class u10 implements q11 {
         this.kind = kind;
     }
 
+    /**
+     * The R8 class is shared with a library block (kind 1, ConnectFlowCoroutine case 14: making a
+     * text classifier) that nothing in the app builds.
+     */
+    public u10(Object owner, Object completion, int kind) {
+        this.initialScrollDone = null;
+        this.kind = kind;
+    }
+
     /** Runs as the effect's suspend block (scope, continuation); it never suspends. */
     @Override
     public Object g(Object scope, Object continuation) {

@@ -26,7 +26,7 @@ public abstract class vb3 extends ContinuationImpl implements wb0, SuspendFuncti
     }
 
     @Override
-    protected final Object invokeSuspend(Object result) {
+    protected Object invokeSuspend(Object result) {
         return t(result);
     }
 
@@ -43,6 +43,11 @@ public abstract class vb3 extends ContinuationImpl implements wb0, SuspendFuncti
     /** The coroutine's context (Kotlin reads it as the property i). */
     public final CoroutineContext getI() {
         return getContext();
+    }
+
+    /** A failed result as compiled code receives it (Kotlin subclasses resume t with it). */
+    public static Object failure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
     }
 
     /** Runs the lambda's state machine with the result of the last suspension. */

@@ -24,4 +24,19 @@ public final class ay0 {
     public static void j(Object modifier, j21 composer, int changed) {
         Effects.loadingIndicator(modifier == null ? v02.a : modifier, composer, changed, 0);
     }
+
+    /** Integer bounds as an android Rect. */
+    public static android.graphics.Rect K(cf1 bounds) {
+        return new android.graphics.Rect(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
+
+    /** The job of a coroutine context. */
+    public static vg1 y(kotlin.coroutines.CoroutineContext context) {
+        return vg1.of(context.get(kotlinx.coroutines.Job.Key));
+    }
+
+    /** Whether a coroutine context is active. */
+    public static boolean C(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.isActive(context);
+    }
 }

@@ -25,4 +25,7 @@ public final class m61 {
     public static final AlignmentSpec m = Alignments.center;
     /** CenterEnd (box content). */
     public static final AlignmentSpec n = new AlignmentSpec("CenterEnd", 1.0F, 0.0F);
+
+    /** The key of the frame clock's element. */
+    public static final kotlin.coroutines.CoroutineContext.Key R = androidx.compose.runtime.MonotonicFrameClock.Key;
 }

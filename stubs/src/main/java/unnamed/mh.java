@@ -23,4 +23,18 @@ public final class mh {
     public void snapTo(Object target) {
         c.i.setValue(target);
     }
+
+    /** The target value, as a state (the stand-in's target is its value). */
+    public final c93 e = () -> getValue();
+
+    /** The value. */
+    public Object d() {
+        return getValue();
+    }
+
+    /** animateTo (target, spec, initial velocity, continuation, defaults): the stand-in snaps to it. */
+    public static Object c(mh state, Object target, Object spec, Object velocity, Object continuation, int defaults) {
+        state.snapTo(target);
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -65,4 +65,9 @@ public final class oz0 {
         composer.p(true);
         composer.t();
     }
+
+    /** The frame clock of a coroutine context. */
+    public static androidx.compose.runtime.MonotonicFrameClock v(kotlin.coroutines.CoroutineContext context) {
+        return androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context);
+    }
 }

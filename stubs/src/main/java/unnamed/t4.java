@@ -31,4 +31,9 @@ public final class t4 {
         }
         return (rc1) remembered;
     }
+
+    /** awaitClose(onClose) of a producer. */
+    public static Object m(kotlinx.coroutines.channels.ProducerScope producer, kotlin.jvm.functions.Function0 onClose, Object continuation) {
+        return kotlinx.coroutines.channels.ProduceKt.awaitClose(producer, onClose, (kotlin.coroutines.Continuation) continuation);
+    }
 }

@@ -24,4 +24,9 @@ public final class vg1 {
     public void d(b12 cause) {
         job.cancel(cause);
     }
+
+    /** join (a suspend call: the continuation is the argument). */
+    public Object H(Object continuation) {
+        return job.join((kotlin.coroutines.Continuation) continuation);
+    }
 }
