@@ -12,13 +12,13 @@ import kotlinx.coroutines.channels.ProducerScope
 interface ConnectRequest
 
 /** Starts a Google Calendar connect (a suspend call: the continuation is the last argument). */
-interface CalendarConnector {
+interface CalendarConnectStarter {
     fun startConnect(context: Context, continuation: Any?): Any?
 }
 
 /** A calendar connect screen's view model as case 5 drives it. */
 interface CalendarConnectViewModel {
-    val connector: CalendarConnector
+    val connector: CalendarConnectStarter
     fun setStatus(message: String?, connecting: Boolean)
     fun handleConnect(request: ConnectRequest, continuation: Any?): Any?
 
@@ -40,7 +40,7 @@ interface CalendarSetupState {
 /** A calendar setup screen's view model as case 18 drives it. */
 interface CalendarSetupViewModel {
     val state: f93
-    val connector: CalendarConnector
+    val connector: CalendarConnectStarter
     fun handleConnect(request: ConnectRequest, continuation: Any?): Any?
 
     companion object {
