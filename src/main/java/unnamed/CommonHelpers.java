@@ -215,7 +215,7 @@ public abstract class CommonHelpers {
                                 result = null;
                                 break;
                             }
-                            String taskId = entity != null ? getStringField(entity, "") : null;
+                            String taskId = entity != null ? getStringField(entity, "id") : null;
                             result = new TaskCreatedEvent(taskId);
                             break;
                         }
@@ -226,7 +226,7 @@ public abstract class CommonHelpers {
                                 break;
                             }
                             String reminderId;
-                            if (entity == null || (reminderId = getStringField(entity, "")) == null) {
+                            if (entity == null || (reminderId = getStringField(entity, "id")) == null) {
                                 if (entity != null) {
                                     reminderId = getStringField(entity, "reminderId");
                                 } else {
@@ -243,7 +243,7 @@ public abstract class CommonHelpers {
                                 result = null;
                                 break;
                             }
-                            String taskId = entity != null ? getStringField(entity, "") : null;
+                            String taskId = entity != null ? getStringField(entity, "id") : null;
                             result = new TaskDeletedEvent(taskId);
                             break;
                         }
@@ -255,7 +255,7 @@ public abstract class CommonHelpers {
                             }
                             String jobId = getStringField(entity, "jobId");
                             if (jobId == null) {
-                                jobId = getStringField(entity, "");
+                                jobId = getStringField(entity, "id");
                                 if (jobId == null) {
                                     result = null;
                                     break;
@@ -274,7 +274,7 @@ public abstract class CommonHelpers {
                                 result = null;
                                 break;
                             }
-                            String messageId = getStringField(entity, "");
+                            String messageId = getStringField(entity, "id");
                             if (messageId == null) {
                                 result = null;
                                 break;
@@ -368,7 +368,7 @@ public abstract class CommonHelpers {
                                 result = null;
                                 break;
                             }
-                            String topicId = entity != null ? getStringField(entity, "") : null;
+                            String topicId = entity != null ? getStringField(entity, "id") : null;
                             result = new TopicCreatedEvent(topicId);
                             break;
                         }
@@ -378,7 +378,7 @@ public abstract class CommonHelpers {
                                 result = null;
                                 break;
                             }
-                            String topicId = entity != null ? getStringField(entity, "") : null;
+                            String topicId = entity != null ? getStringField(entity, "id") : null;
                             result = new TopicDeletedEvent(topicId);
                             break;
                         }
@@ -388,7 +388,7 @@ public abstract class CommonHelpers {
                                 result = null;
                                 break;
                             }
-                            String taskId = entity != null ? getStringField(entity, "") : null;
+                            String taskId = entity != null ? getStringField(entity, "id") : null;
                             result = new TaskUpdatedEvent(taskId);
                             break;
                         }
@@ -398,7 +398,7 @@ public abstract class CommonHelpers {
                                 result = null;
                                 break;
                             }
-                            String cardId = getStringField(entity, "");
+                            String cardId = getStringField(entity, "id");
                             if (cardId == null) {
                                 result = null;
                                 break;

@@ -22,7 +22,7 @@ public final class ComponentBindings implements InstanceProvider {
         ApplicationComponent c = this.component;
         switch (this.id) {
             case 0:
-                return new NotificationCacheBridge(c.appModule.context);
+                return new NotificationCacheBridge(c.appModule.context, (WorkspaceStream) c.workspaceStream.get(), (SessionWarmup) c.sessionWarmup.get(), (fd0) c.scope.get());
             case 1:
                 return new ReminderSyncController((VeloApi) c.veloApi.get(), (ps2) c.reminderStore.get(), (SessionManager) c.sessionManager.get(),
                         (DispatcherHolder) c.dismissBus.get(), (WorkspaceStream) c.workspaceStream.get(), c.appModule.context, (fd0) c.scope.get());

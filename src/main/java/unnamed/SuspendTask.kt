@@ -8,7 +8,7 @@ import velo.ninja.app.core.network.WorkspaceStream
 
 /**
  * A background task chosen by kind. Kind 1: ReminderSyncController's workspace watch — every
- * reminder change pushed by the server brings the local reminders and alarms up to date.
+ * reminder change or firing pushed by the server brings the local reminders and alarms up to date.
  */
 class SuspendTask(
     private val first: Any?,
@@ -24,7 +24,7 @@ class SuspendTask(
                 val controller = second as ReminderSyncController
                 @Suppress("UNCHECKED_CAST")
                 (stream.observe() as Flow<Any?>).collect { event ->
-                    if (event is ReminderChangedEvent) {
+                    if (event is ReminderChangedEvent || event is ReminderFiredEvent) {
                         ReminderSyncController.syncReminders(controller)
                     }
                 }

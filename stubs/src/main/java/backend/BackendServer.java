@@ -62,8 +62,11 @@ public final class BackendServer extends Dispatcher {
     public final Map<String, String> agentJobs = new LinkedHashMap<>();
     public final Map<String, JSONObject> attachments = new LinkedHashMap<>();
     public final List<JSONObject> actionEvents = new CopyOnWriteArrayList<>();
-    /** Workspace events not yet sent on the event stream. */
-    public final List<JSONObject> pendingEvents = new CopyOnWriteArrayList<>();
+    /** By access token: the workspace events not yet sent on that session's event stream. */
+    public final Map<String, List<JSONObject>> streamQueues = new LinkedHashMap<>();
+    /** Raised by dropStreams: the event streams open before it end. */
+    int streamGeneration;
+    boolean stopped;
     /** Every request received, in order, for tests and the start command. */
     public final List<RecordedRequest> received = new CopyOnWriteArrayList<>();
     public String calendarEmail;
@@ -91,6 +94,10 @@ public final class BackendServer extends Dispatcher {
     }
 
     public void stop() throws IOException {
+        synchronized (this) {
+            stopped = true;
+        }
+        dropStreams();
         server.shutdown();
     }
 
@@ -99,6 +106,7 @@ public final class BackendServer extends Dispatcher {
         String payload = new JSONObject(Map.of("email", email, "sub", userId(email))).toString();
         String token = b64("{\"alg\":\"none\"}") + "." + b64(payload) + "." + b64(UUID.randomUUID().toString());
         tokens.put(token, email);
+        streamQueues.put(token, new ArrayList<>());
         return token;
     }
 
@@ -140,8 +148,22 @@ public final class BackendServer extends Dispatcher {
     public synchronized JSONObject addNotification(String type, String title, String body) {
         JSONObject n = obj("id", "n_" + (notifications.size() + 1), "type", type, "title", title, "body", body, "read", false, "createdAt", Instant.now().toString());
         notifications.put(n.optString("id"), n);
-        event("notification.created", n.optString("id"), null);
+        event("notification.created", obj("id", n.optString("id"), "notification", n));
         return n;
+    }
+
+    /** Moves a task to another column of the board (todo, in_progress, validation, done). */
+    public synchronized JSONObject moveTask(String id, String status) {
+        JSONObject t = tasks.get(id);
+        put(t, "status", status);
+        event("task.updated", id, null);
+        return t;
+    }
+
+    /** Ends the open event streams (as a restart of the server would); the app reconnects. */
+    public synchronized void dropStreams() {
+        streamGeneration++;
+        notifyAll();
     }
 
     void event(String type, String id, String reason) {
@@ -149,7 +171,15 @@ public final class BackendServer extends Dispatcher {
         if (reason != null) {
             put(entity, "reason", reason);
         }
-        pendingEvents.add(obj("type", type, "entity", entity));
+        event(type, entity);
+    }
+
+    /** Queues the event for every session's stream and wakes the streams that wait. */
+    synchronized void event(String type, JSONObject entity) {
+        for (List<JSONObject> queue : streamQueues.values()) {
+            queue.add(obj("type", type, "entity", entity));
+        }
+        notifyAll();
     }
 
     @Override
@@ -238,6 +268,8 @@ public final class BackendServer extends Dispatcher {
                     String token = b.optString("token", "");
                     refreshTokens.remove(token);
                     tokens.remove(bearer(request));
+                    streamQueues.remove(bearer(request));
+                    notifyAll();
                     return json(obj("ok", true));
                 }
                 break;
@@ -413,7 +445,7 @@ public final class BackendServer extends Dispatcher {
                 }
                 break;
             case "GET events":
-                return workspaceStream();
+                return workspaceStream(bearer(request));
             case "GET chat":
                 if (route.equals("chat")) {
                     return new MockResponse().withWebSocketUpgrade(new ChatSocket(email));
@@ -568,7 +600,7 @@ public final class BackendServer extends Dispatcher {
             return error(404, "action_card_not_found");
         }
         put(card, "status", status);
-        event("action_card.updated", seg[2], status);
+        event("action_card.updated", obj("id", seg[2], "reason", status, "card", card));
         return json(obj("card", card, "summaryMessage", "Action " + status + "."));
     }
 
@@ -678,13 +710,30 @@ public final class BackendServer extends Dispatcher {
         return new MockResponse().setHeader("Content-Type", "text/event-stream").setBody(sse.toString());
     }
 
-    /** Sends the workspace events gathered since the last connection, then ends the stream. */
-    MockResponse workspaceStream() {
-        StringBuilder sse = new StringBuilder();
-        for (JSONObject e : pendingEvents) {
-            sse.append("data: ").append(e).append("\n\n");
+    /**
+     * Holds the session's stream open until its workspace changes, then sends the events queued
+     * for it and ends the stream (the app reconnects). It ends empty after 25 s, on dropStreams
+     * and when the session signs out. wait() lets the other requests through meanwhile.
+     */
+    MockResponse workspaceStream(String token) {
+        int generation = streamGeneration;
+        long until = System.currentTimeMillis() + 25_000;
+        List<JSONObject> queue;
+        while ((queue = streamQueues.get(token)) != null && queue.isEmpty() && generation == streamGeneration && !stopped
+                && System.currentTimeMillis() < until) {
+            try {
+                wait(Math.max(1, until - System.currentTimeMillis()));
+            } catch (InterruptedException e) {
+                break;
+            }
         }
-        pendingEvents.clear();
+        StringBuilder sse = new StringBuilder();
+        if (queue != null) {
+            for (JSONObject e : queue) {
+                sse.append("data: ").append(e).append("\n\n");
+            }
+            queue.clear();
+        }
         return new MockResponse().setHeader("Content-Type", "text/event-stream").setBody(sse.toString());
     }
 

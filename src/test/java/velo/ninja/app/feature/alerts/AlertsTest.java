@@ -66,7 +66,6 @@ public class AlertsTest {
 
     @Before
     public void signIn() {
-        backend.pendingEvents.clear();
         firstRequest = backend.received.size();
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);

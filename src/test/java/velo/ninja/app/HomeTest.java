@@ -1,0 +1,102 @@
+package velo.ninja.app;
+
+import static org.junit.Assert.assertNotNull;
+
+import java.time.LocalDate;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import backend.BackendServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import unnamed.ComposeNode;
+import unnamed.ComposeRoot;
+
+/** Home against the backend replacement: the live workspace stream. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    static BackendServer backend;
+    static String token;
+    ComposeRoot root;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendServer();
+        System.setProperty("velo.backend.url", backend.start(0));
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.stop();
+        System.clearProperty("velo.backend.url");
+    }
+
+    @Before
+    public void signInAndStart() {
+        VeloApplication app = (VeloApplication) RuntimeEnvironment.getApplication();
+        token = backend.issueToken("ana@example.com");
+        app.sessionManager.store.saveToken(token);
+        app.onCreate();
+        root = ComposeRoot.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    /** Idles the main looper until the node is there (the stream and the loads answer on other threads). */
+    ComposeNode await(String tag) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            ComposeNode n = root.findByTag(tag);
+            if (n != null) {
+                return n;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no " + tag + " in\n" + root.dump());
+    }
+
+    /** The times this test's session opened the stream (apps of earlier tests keep theirs). */
+    static int streamRequests() {
+        int n = 0;
+        for (RecordedRequest r : backend.received) {
+            n += r.getPath().endsWith("/events/stream") && ("Bearer " + token).equals(r.getHeader("Authorization")) ? 1 : 0;
+        }
+        return n;
+    }
+
+    static void awaitStreamRequests(int count) throws InterruptedException {
+        for (int i = 0; i < 200 && streamRequests() < count; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        if (streamRequests() < count) {
+            throw new AssertionError("events/stream was opened " + streamRequests() + " times, not " + count);
+        }
+    }
+
+    /** A task added at the backend while Home is shown appears through the stream, without a pull to refresh. */
+    @Test
+    public void taskAddedAtBackendAppearsOnHome() throws Exception {
+        await("home_screen");
+        awaitStreamRequests(1);
+        String id = backend.addTask("Call the plumber", "todo", LocalDate.now().toString()).getString("id");
+        assertNotNull(await("home_task_" + id));
+    }
+
+    /** After the backend ends the stream the app opens it again, and its events still reach Home. */
+    @Test
+    public void streamReconnectsAfterBackendDropsIt() throws Exception {
+        await("home_screen");
+        awaitStreamRequests(1);
+        int before = streamRequests();
+        backend.dropStreams();
+        awaitStreamRequests(before + 1);
+        String id = backend.addTask("Renew the passport", "todo", LocalDate.now().toString()).getString("id");
+        assertNotNull(await("home_task_" + id));
+    }
+}
