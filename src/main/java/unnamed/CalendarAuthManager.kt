@@ -2,14 +2,12 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
-import androidx.credentials.CredentialManager
 import androidx.credentials.CustomCredential
 import androidx.credentials.GetCredentialRequest
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.GetCredentialException
 import com.google.android.gms.auth.api.identity.AuthorizationRequest
 import com.google.android.gms.auth.api.identity.AuthorizationResult
-import com.google.android.gms.auth.api.identity.Identity
 import com.google.android.gms.common.api.Scope
 import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
@@ -17,6 +15,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import timber.log.Timber
+import unnamed.GoogleAuthorizationStandIn as Identity
+import unnamed.GoogleCredentialStandIn as CredentialManager
 import velo.ninja.app.core.network.AuthApi
 import velo.ninja.app.core.network.VeloApi
 import velo.ninja.app.core.network.VoiceGenderStore

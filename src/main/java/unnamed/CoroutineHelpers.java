@@ -127,10 +127,29 @@ public final class CoroutineHelpers {
     }
 
     /**
-     * The connection screen of an account (ComposeLambda kind 7). No code of the app creates that
-     * ComposeLambda kind, so this emits nothing.
+     * The connection screen of an account (ComposeLambda kind 7): the account's email, the state
+     * (Disconnected: a check in progress, or the failed check's message), check again and sign out.
      */
     public static void ConnectionScreen(ConnectionAccount account, ConnectionState state, kotlin.jvm.functions.Function0 onRetry,
             kotlin.jvm.functions.Function0 onCheckAgain, kotlin.jvm.functions.Function0 onSignOut, j21 composer, int changed) {
+        Disconnected disconnected = state instanceof Disconnected ? (Disconnected) state : null;
+        boolean connecting = disconnected != null && disconnected.connecting;
+        ComposeNodes.open(composer, Widgets.testTag(null, "connection_screen"));
+        ComposeNodes.text(composer, Widgets.testTag(null, "connection_account"), account.email);
+        ComposeNodes.text(composer, null, connecting ? "Checking your account\u2026" : "Your account is not connected yet.");
+        if (disconnected != null && disconnected.error != null) {
+            ComposeNodes.text(composer, Widgets.testTag(null, "connection_error"), disconnected.error);
+        }
+        Widgets.emitButton(composer, Widgets.testTag(null, "connection_check_again"), onCheckAgain, !connecting, label("Check again"));
+        Widgets.emitButton(composer, Widgets.testTag(null, "connection_sign_out"), onSignOut, true,
+                label(composer.getContext().getString(velo.ninja.app.R.string.settings_sign_out)));
+        composer.p(true);
+    }
+
+    private static Widgets.Content label(String text) {
+        return (composer, changed) -> {
+            ComposeNodes.text((j21) composer, null, text);
+            return Unit.INSTANCE;
+        };
     }
 }

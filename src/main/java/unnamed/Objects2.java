@@ -8,8 +8,11 @@ import kotlin.text.CharsKt;
  * app's root composable and the activity-result launcher helper.
  */
 public final class Objects2 {
-    /** The app's root composable, which MainActivity shows: the navigation between the screens. */
-    public static ComposableContent mainContent = AppNavigation.content;
+    /** The app's root composable, which MainActivity shows: the session's screen (sign-in, or the app). */
+    public static ComposableContent mainContent = new ComposableContent(-1, false, (q11) (composer, changed) -> {
+        SessionRoot.show((j21) composer);
+        return kotlin.Unit.INSTANCE;
+    });
 
     private Objects2() {
     }

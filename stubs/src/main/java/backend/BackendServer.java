@@ -211,8 +211,10 @@ public final class BackendServer extends Dispatcher {
     }
 
     MockResponse googleLogin(JSONObject body) throws JSONException {
-        String idToken = body.getString("idToken");
-        String email = emailFromIdToken(idToken);
+        String email = emailFromIdToken(body.optString("idToken", ""));
+        if (email.isBlank()) {
+            return error(401, "invalid_id_token");
+        }
         String access = issueToken(email);
         String refresh = UUID.randomUUID().toString();
         refreshTokens.put(refresh, email);
@@ -222,18 +224,14 @@ public final class BackendServer extends Dispatcher {
         return json(obj("accessToken", access, "refreshToken", refresh, "user", user(email)));
     }
 
-    /** The email claim of a JWT-shaped ID token, or the token itself when it is an address. */
+    /** The email claim of a JWT-shaped ID token; blank when it has none. */
     static String emailFromIdToken(String idToken) {
         String[] parts = idToken.split("\\.");
-        if (parts.length >= 2) {
-            try {
-                String payload = new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8);
-                return new JSONObject(payload).getString("email");
-            } catch (IllegalArgumentException | JSONException ignored) {
-                // falls through to the plain form
-            }
+        try {
+            return parts.length < 2 ? "" : new JSONObject(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).optString("email", "");
+        } catch (IllegalArgumentException | JSONException e) {
+            return "";
         }
-        return idToken.contains("@") ? idToken : idToken + "@users.invalid";
     }
 
     static JSONObject user(String email) {

@@ -40,8 +40,8 @@ public class AppStartTest {
         assertNotNull(activity.deliveryAck);
         ShadowLooper.idleMainLooper();
         ComposeRoot root = ComposeRoot.of(activity);
-        assertNotNull(root.dump(), root.findByText("Home"));
-        assertNotNull(root.dump(), root.findByText("Chat"));
+        // Nobody is signed in: the root shows the sign-in screen.
+        assertNotNull(root.dump(), root.findByText("Continue with Google"));
     }
 
     static String jwt(String email) {

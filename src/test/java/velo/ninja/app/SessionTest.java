@@ -1,0 +1,101 @@
+package velo.ninja.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import backend.BackendServer;
+import unnamed.ComposeNode;
+import unnamed.ComposeRoot;
+import unnamed.SessionActive;
+import unnamed.SessionNone;
+
+/** Sign-in, the waiting account, sign-out and the root's theme, each from the app's start against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class SessionTest {
+    static BackendServer backend;
+    VeloApplication app;
+    ComposeRoot root;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendServer();
+        System.setProperty("velo.backend.url", backend.start(0));
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.stop();
+        System.clearProperty("velo.backend.url");
+    }
+
+    @After
+    public void forgetGoogleAccount() {
+        System.clearProperty("velo.google.account");
+    }
+
+    void start() {
+        app = (VeloApplication) RuntimeEnvironment.getApplication();
+        app.onCreate();
+        root = ComposeRoot.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    /** Idles the main looper until the node is there (background calls answer on other threads). */
+    ComposeNode await(String tag) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            ComposeNode n = root.findByTag(tag);
+            if (n != null) {
+                return n;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no " + tag + " in\n" + root.dump());
+    }
+
+    RecordedRequest received(String method, String route) {
+        for (RecordedRequest r : backend.received) {
+            if (r.getMethod().equals(method) && r.getPath().startsWith(BackendServer.PREFIX + route)) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void signsInWithGoogleFromSignInScreen() throws Exception {
+        System.setProperty("velo.google.account", "ana@example.com");
+        start();
+        assertNotNull(root.dump(), root.findByText("Continue with Google"));
+        assertNull(root.findByTag("nav_bar"));
+        await("login_google").performClick();
+        await("nav_bar");
+        assertTrue(app.sessionManager.state.getValue() instanceof SessionActive);
+        assertEquals("ana@example.com", backend.tokens.get(app.sessionManager.store.getToken()));
+        assertNotNull(received("POST", "auth/google/mobile"));
+    }
+
+    /** The backend refuses an ID token without an email; the sign-in screen shows why and nobody is signed in. */
+    @Test
+    public void blankIdTokenIsRefused() throws Exception {
+        System.setProperty("velo.google.account", " ");
+        start();
+        await("login_google").performClick();
+        assertTrue(await("login_error").text, await("login_error").text.contains("401"));
+        assertEquals(SessionNone.INSTANCE, app.sessionManager.state.getValue());
+        assertNull(app.sessionManager.store.getToken());
+    }
+}
