@@ -49,7 +49,7 @@ object SessionRoot {
         }
         ComposeNodes.open(composer, Widgets.testTag(null, "sign_in_screen"))
         ComposeNodes.open(composer, Widgets.testTag(Widgets.ClickElement(onClick, busy.value != true, "Button"), "login_google"))
-        MicPromptComposables(0).invoke(RowLayoutScope.INSTANCE, composer, 0)
+        MicPromptComposables(0).invoke(object : RowLayoutScope {}, composer, 0)
         composer.p(true)
         (error.value as String?)?.let { ComposeNodes.text(composer, Widgets.testTag(null, "login_error"), it) }
         composer.p(true)

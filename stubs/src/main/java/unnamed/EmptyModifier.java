@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The empty modifier: combining with it gives the other modifier back. */
-public class EmptyModifier implements Modifier {
+public class EmptyModifier implements ModifierChain {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     @Override
