@@ -2378,7 +2378,7 @@ public abstract class ComposeUtils {
                 boolean schedulerChanged = composer.changedInstance(alarmScheduler);
                 Object actionSlot = composer.rememberedValue();
                 if (schedulerChanged || actionSlot == empty) {
-                    actionSlot = new IndexedAction(4, alarmScheduler);
+                    actionSlot = new DispatchTask(4, alarmScheduler);
                     composer.updateRememberedValue(actionSlot);
                 }
                 UiKit.warningBanner(message, action, (ActionFunction) actionSlot, "settings_exact_alarm_open", null, null, null, null, null, composer, 3072, 496);

@@ -51,7 +51,7 @@ public final class DispatchTask implements ActionFunction {
                 return NodeTransforms.transform(node, node.source);
             }
             case 4: {
-                Context context = ((ExactAlarmSettings) payload).context;
+                Context context = ((ExactAlarmScheduler) payload).context;
                 // The exact-alarm settings screen exists only from API 31. NEW_TASK is needed
                 // because the context need not be an Activity.
                 if (Build.VERSION.SDK_INT >= 31) {

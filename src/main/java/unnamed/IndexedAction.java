@@ -2,10 +2,6 @@ package unnamed;
 
 import java.util.Collections;
 
-import android.content.Intent;
-import android.net.Uri;
-import android.provider.Settings;
-
 import kotlin.Unit;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,8 +10,7 @@ import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * An action chosen by kind. Kind 4 opens the system screen that lets the app schedule exact
- * alarms (target: the AlarmScheduler). Kind 10 places a link's bounds, a layout step the Compose
+ * An action chosen by kind. Kind 10 places a link's bounds, a layout step the Compose
  * stand-in has none of. Kind 26 is the descriptor builder of a polymorphic serializer: a "type"
  * string and a contextual "value".
  */
@@ -30,13 +25,6 @@ public final class IndexedAction implements ActionFunction, Predicate {
 
     @Override
     public Object invoke() {
-        if (kind == 4) {
-            AlarmScheduler scheduler = (AlarmScheduler) target;
-            Intent intent = new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM,
-                    Uri.parse("package:" + scheduler.context.getPackageName()));
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            scheduler.context.startActivity(intent);
-        }
         return Unit.INSTANCE;
     }
 

@@ -22,6 +22,11 @@ public final class PackedSize {
     }
 
     /** Height of a float-packed size (Size): the float in the low word. */
+    /** Whether the packed size has no area (a width or height of zero or less). */
+    public static boolean isEmpty(long size) {
+        return Float.intBitsToFloat((int) (size >> 32)) <= 0.0F || getHeight(size) <= 0.0F;
+    }
+
     public static float getHeight(long size) {
         return Float.intBitsToFloat((int) (size & 4294967295L));
     }

@@ -34,6 +34,7 @@ class SettingsViewModel internal constructor(
     private val authApi: AuthApi,
     @JvmField internal val calendarAuth: CalendarAuthManager,
     private val localSettings: PreferencesStore,
+    private val warmup: SessionWarmup,
     private val signOutAction: suspend () -> Unit,
 ) : BaseViewModel() {
     /** The server's preferences as last loaded or changed (null before the first load). */
@@ -68,7 +69,9 @@ class SettingsViewModel internal constructor(
     /** The account, the connection states and the app version; each failure only leaves its row unknown. */
     private suspend fun loadConnections() {
         attempt { authApi.me() }?.let { me ->
-            uiState.update { it.copy(account = AccountInfo(me.name, me.email, null)) }
+            // The plan as the session's warm-up read it, "free" until it has.
+            val tier = warmup.sessionFlow.value?.tier ?: "free"
+            uiState.update { it.copy(account = AccountInfo(me.name, me.email, tier)) }
         }
         attempt { api.getCalendarStatus() }?.let { status ->
             uiState.update { it.copy(calendarConnected = status.connected) }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import backend.BackendServer;
@@ -72,14 +75,22 @@ public class SettingsTest {
         throw new AssertionError("no " + (tag != null ? tag : text) + " in\n" + root.dump());
     }
 
-    RecordedRequest lastRequest(String pathPart) {
+    RecordedRequest lastRequest(String method, String pathPart) {
         RecordedRequest found = null;
         for (RecordedRequest r : backend.received) {
-            if (r.getPath().contains(pathPart)) {
+            if (r.getMethod().equals(method) && r.getPath().contains(pathPart)) {
                 found = r;
             }
         }
         return found;
+    }
+
+    RecordedRequest awaitRequest(String method, String pathPart) throws InterruptedException {
+        for (int i = 0; i < 100 && lastRequest(method, pathPart) == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        return lastRequest(method, pathPart);
     }
 
     static LocalDate today() {
@@ -109,5 +120,42 @@ public class SettingsTest {
         await("calendar_today", null).performClick();
         await("calendar_event_e_1", null);
         assertEquals(week, root.findByTag("calendar_week_label").allText());
+    }
+
+    /** Idles until the start's session sync (which may upload the local theme) is done. */
+    void openSettingsAfterSync() throws InterruptedException {
+        awaitRequest("GET", "auth/me/usage");
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        backend.received.clear();
+        await("nav_settings", null).performClick();
+        await("settings_screen", null);
+    }
+
+    @Test
+    public void settingsOpenSendsNothingAndAToggleSendsItsPreference() throws Exception {
+        backend.preferences.put("theme", "dark");
+        start();
+        openSettingsAfterSync();
+        assertEquals("Plan: free", await("settings_tier", null).allText());
+        await(null, "Version");
+        for (RecordedRequest r : backend.received) {
+            assertTrue(r.getPath(), !r.getMethod().equals("PATCH"));
+        }
+        await("settings_voice_toggle", null).performClick();
+        RecordedRequest patch = awaitRequest("PATCH", "preferences");
+        String body = patch.getBody().readUtf8();
+        assertTrue(body, body.contains("\"voiceEnabled\":false") && body.contains("\"theme\":\"dark\""));
+        assertEquals(false, backend.preferences.get("voiceEnabled"));
+    }
+
+    @Test
+    public void exactAlarmRowOpensTheSystemScreen() throws Exception {
+        start();
+        openSettingsAfterSync();
+        await("settings_exact_alarm_open", null).performClick();
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", started.getAction());
+        assertEquals("package:velo.ninja.app", started.getDataString());
     }
 }
