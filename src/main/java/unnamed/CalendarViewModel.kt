@@ -11,6 +11,9 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -51,7 +54,7 @@ internal class CalendarViewModel(
         viewModelScope.launch {
             // The preference must be read before the week start is recomputed and events are
             // loaded, or the first load would use the Sunday-based week.
-            dayStep = loadFirstDayOfWeek()
+            dayStep = loadWeekStartDay()
             selectedTime = CompatHelper.startOfWeek(System.currentTimeMillis(), dayStep)
             loadEvents(false)
         }
@@ -333,5 +336,27 @@ internal class CalendarViewModel(
     override fun backToWeek() {
         selectedDate = null
         (_uiState.value as? WeekContent)?.let { _uiState.value = it.copy(selectedDate = null) }
+    }
+
+    /** loadFirstDayOfWeek through the resumable frame that LoadWeekStartDayContinuation keeps. */
+    private suspend fun loadWeekStartDay(): Int = suspendCoroutineUninterceptedOrReturn { loadWeekStartDay(this, it) }
+
+    companion object {
+        /**
+         * Reads owner's week start day: a fresh call runs loadFirstDayOfWeek with a
+         * LoadWeekStartDayContinuation frame, which comes back here (the sign bit set on its label)
+         * with the result when the read resumes later.
+         */
+        @JvmStatic
+        fun loadWeekStartDay(owner: CalendarViewModel, continuation: Continuation<*>): Any? {
+            if (continuation is LoadWeekStartDayContinuation && continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                hq3.e0(continuation.result)
+                return continuation.result
+            }
+            @Suppress("UNCHECKED_CAST")
+            val frame = LoadWeekStartDayContinuation(owner, continuation) as Continuation<Int>
+            return (suspend { owner.loadFirstDayOfWeek() }).startCoroutineUninterceptedOrReturn(frame)
+        }
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class LoadWeekStartDayContinuation extends Continuation2 {
+public final class LoadWeekStartDayContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final CalendarViewModel owner;
 
-    public LoadWeekStartDayContinuation(CalendarViewModel owner, Continuation2 completion) {
+    public LoadWeekStartDayContinuation(CalendarViewModel owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -122,6 +122,25 @@ public class SettingsTest {
         assertEquals(week, root.findByTag("calendar_week_label").allText());
     }
 
+    /** The from of the calendar's first week request, as a local date. */
+    LocalDate firstWeekStart() throws InterruptedException {
+        backend.received.clear();
+        start();
+        await("nav_calendar", null).performClick();
+        RecordedRequest events = awaitRequest("GET", "calendar/events");
+        String from = events.getRequestUrl().queryParameter("from");
+        return Instant.parse(from).atZone(ZoneId.systemDefault()).toLocalDate();
+    }
+
+    @Test
+    public void weekStartsOnMondayOnlyWhenThePreferenceSaysSo() throws Exception {
+        backend.calendarEmail = "ana@example.com";
+        backend.preferences.put("weekStartsOn", "Monday");
+        assertEquals(today().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)), firstWeekStart());
+        backend.preferences.put("weekStartsOn", "tuesday");
+        assertEquals(today().with(TemporalAdjusters.previousOrSame(DayOfWeek.SUNDAY)), firstWeekStart());
+    }
+
     /** Idles until the start's session sync (which may upload the local theme) is done. */
     void openSettingsAfterSync() throws InterruptedException {
         awaitRequest("GET", "auth/me/usage");
