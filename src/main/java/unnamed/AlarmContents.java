@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 import velo.ninja.app.R;
 import velo.ninja.app.feature.alerts.ReminderAlarmActivity;
 
@@ -24,13 +22,6 @@ public final class AlarmContents {
         }
     }
 
-    /**
-     * Snooze choices of the alarm screen in minutes, 5 up to 1440 (24 hours): the same options as
-     * the timeout picker's TimerScreens.timeoutOptionsMinutes.
-     */
-    public static final List SNOOZE_OPTIONS_MINUTES = java.util.Collections.unmodifiableList(
-            java.util.Arrays.asList(5, 15, 30, 60, 120, 240, 480, 1440));
-
     public static final ComposableLambda snoozeContent = LayoutKit.label(R.string.notif_action_snooze);
     public static final ComposableLambda stopContent = LayoutKit.label(R.string.reminder_alarm_stop);
     public static final ComposableLambda backContent = LayoutKit.label(R.string.reminder_alarm_back);
@@ -44,7 +35,7 @@ public final class AlarmContents {
 
     /**
      * The activity's alarm screen: title "Reminder" and the alarm's message, Stop and Snooze, and
-     * a snooze picker over SNOOZE_OPTIONS_MINUTES (15 minutes preselected). Stop runs AlarmScreenTask
+     * a snooze picker over TimerScreens.timeoutOptionsMinutes (15 minutes preselected). Stop runs AlarmScreenTask
      * (dismiss at the backend, stop the ringtone, cancel the notification, finish); a confirmed
      * snooze runs ReminderRingCoroutine with the minutes (snooze at the backend, then the same
      * clean-up). Both run in the screen's coroutine scope.
@@ -86,7 +77,7 @@ public final class AlarmContents {
         };
         String title = activity.getString(R.string.alerts_type_reminder);
         new ReminderAlarmContent(title, activity.message, onStop, onSnooze, (MutableState) snoozing,
-                (IndexTracker) selection, SNOOZE_OPTIONS_MINUTES, (MutableState) sent)
+                (IndexTracker) selection, TimerScreens.timeoutOptionsMinutes, (MutableState) sent)
                 .invoke(composer, 0);
         composer.t();
     }

@@ -2319,7 +2319,7 @@ public abstract class ComposeUtils {
                 boolean prefsChanged = composer.changedInstance(soundPrefs);
                 Object resetSlot = composer.rememberedValue();
                 if (prefsChanged || resetSlot == empty) {
-                    resetSlot = new PairAction(soundPrefs, soundLabel, 3);
+                    resetSlot = new CoroutineTask(soundPrefs, soundLabel, 3);
                     composer.updateRememberedValue(resetSlot);
                 }
                 TextComposables.text(resetLabel, Widgets.testTag(ComposeBridges.clickable(resetPadding, false, null, buttonRole, (ActionFunction) resetSlot, 11), "settings_alarm_sound_reset"), primary, 0L, null,
@@ -2333,7 +2333,7 @@ public abstract class ComposeUtils {
             boolean pickKeysChanged = composer.changedInstance(soundPrefs) | composer.changedInstance(soundPicker);
             Object pickSlot = composer.rememberedValue();
             if (pickKeysChanged || pickSlot == empty) {
-                pickSlot = new PairAction(soundPicker, soundPrefs, 4);
+                pickSlot = new CoroutineTask(soundPicker, soundPrefs, 4);
                 composer.updateRememberedValue(pickSlot);
             }
             Widgets.outlinedButton((ActionFunction) pickSlot, Widgets.testTag(emptyModifier, "settings_alarm_sound_pick"), false, Shapes.rounded(12.0F), null, ComposeCore.border(1.0F, ThemeSupport.colorScheme(composer).outline),

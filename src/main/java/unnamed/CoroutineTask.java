@@ -58,23 +58,23 @@ public final class CoroutineTask implements ActionFunction {
                     ActionFunction actionFunction = (ActionFunction) this.firstArg;
                     MutableValue mutableValue = (MutableValue) this.secondArg;
                     // While on "snooze", this steps back to "main" instead of running the action.
-                    if (EqualityHelper.areEqual(mutableValue.getValue(), "snooze")) {
+                    if (Objects2.areEqual(mutableValue.getValue(), "snooze")) {
                         mutableValue.setValue("main");
                     } else {
                         actionFunction.invoke();
                     }
                     return UnitValue.INSTANCE;
                 case 3:
-                    RingtonePreference preference = (RingtonePreference) this.firstArg;
-                    MutableValue mutableValue2 = (MutableValue) this.secondArg;
+                    AlarmSoundPrefs preference = (AlarmSoundPrefs) this.firstArg;
+                    MutableValueState mutableValue2 = (MutableValueState) this.secondArg;
                     // Clears the selection first, then copies the resulting current value into the
                     // state.
                     preference.select(null);
-                    mutableValue2.setValue(preference.current());
+                    mutableValue2.setValue(preference.currentLabel());
                     return UnitValue.INSTANCE;
                 case 4:
-                    ActivityLauncher launcher = (ActivityLauncher) this.firstArg;
-                    RingtonePreference preference2 = (RingtonePreference) this.secondArg;
+                    ResultLauncher launcher = (ResultLauncher) this.firstArg;
+                    AlarmSoundPrefs preference2 = (AlarmSoundPrefs) this.secondArg;
                     // Opens the system ringtone picker with a default entry shown and the silent
                     // entry hidden.
                     Intent intent = new Intent("android.intent.action.RINGTONE_PICKER");
@@ -164,7 +164,7 @@ public final class CoroutineTask implements ActionFunction {
                                             if (layoutText != null) {
                                                 // Clamped to 0..text length so that a mapped offset
                                                 // past the end still finds a line.
-                                                int transformedOffset = CommonUtils.coerceInt(controller.offsetMapping.toTransformed(selectionOffset), 0, layoutText.text.length());
+                                                int transformedOffset = kotlin.ranges.RangesKt.coerceIn(controller.offsetMapping.toTransformed(selectionOffset), 0, layoutText.text.length());
                                                 // The high 32 bits of a packed offset hold x as
                                                 // float bits.
                                                 float dragX = Float.intBitsToFloat((int) (layoutResult.toLocalPosition(dragOffset) >> 32));
@@ -175,9 +175,9 @@ public final class CoroutineTask implements ActionFunction {
                                                 float lineRight = paragraphs.lineRight(line);
                                                 // min and max order the bounds, since lineLeft is
                                                 // not assumed to be the smaller.
-                                                float x = CommonUtils.coerceFloat(dragX, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
+                                                float x = kotlin.ranges.RangesKt.coerceIn(dragX, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
                                                 // too far from the line: no magnifier position
-                                                if (!PackedSize.isSame(containerSize, 0L) && Math.abs(dragX - x) > ((int) (containerSize >> 32)) / 2) {
+                                                if (!PackedSize.areEqual(containerSize, 0L) && Math.abs(dragX - x) > ((int) (containerSize >> 32)) / 2) {
                                                     // A zero container size skips this check. Example:
                                                     // width 200 gives a limit of 100, so dragX 350
                                                     // against a line ending at 220 (distance 130)
@@ -222,7 +222,7 @@ public final class CoroutineTask implements ActionFunction {
                     return UnitValue.INSTANCE;
                 default:
                     ((AtomicBoolean) this.firstArg).set(true);
-                    CancellableJob job = (TaskJob) this.secondArg;
+                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.secondArg;
                     job.cancel(null);
                     return UnitValue.INSTANCE;
             }

@@ -7,8 +7,12 @@ interface ReminderController {
     val api: VeloApi
     val alerts: Alerts
 
-    /** The alert shown now, if any. */
-    class Alerts {
-        val current = java.util.concurrent.atomic.AtomicReference<ReminderNotice?>(null)
+    /** The alert shown now, if any: the notification-tap store's state. */
+    class Alerts(private val store: StateHolder) {
+        @JvmField val current = Current()
+
+        inner class Current {
+            fun set(value: ReminderNotice?) = store.state.updateState(null, value)
+        }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 
 /**
- * Content of the alarm card's snooze picker: one button per snooze option (AlarmContents.SNOOZE_OPTIONS_MINUTES), tagged
+ * Content of the alarm card's snooze picker: one button per snooze option (TimerScreens.timeoutOptionsMinutes), tagged
  * "reminder_alarm_snooze_preset_" plus the minutes; the selected one is filled with the accent.
  */
 public final class SnoozePresetsContent implements Widgets.Content {
@@ -21,7 +21,7 @@ public final class SnoozePresetsContent implements Widgets.Content {
     @Override
     public Object g(Object composer, Object changed) {
         j21 c = (j21) composer;
-        for (Object option : AlarmContents.SNOOZE_OPTIONS_MINUTES) {
+        for (Object option : TimerScreens.timeoutOptionsMinutes) {
             int minutes = ((Number) option).intValue();
             c.a0(minutes);
             Object action = c.P();

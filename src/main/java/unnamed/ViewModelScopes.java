@@ -12,6 +12,10 @@ public final class ViewModelScopes {
     private ViewModelScopes() {
     }
 
+    public static CoroutineScope scopeOf(ViewModel viewModel) {
+        return of(viewModel);
+    }
+
     public static CoroutineScope of(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }

@@ -47,6 +47,18 @@ public final class fn2 {
         }
     }
 
+    /**
+     * Dialog(onDismissRequest, properties, content): a node tagged "dialog" (onDismissRequest in its
+     * extras) holding the content.
+     */
+    public static void e(b11 onDismissRequest, pk0 properties, Object content, j21 composer, int changed) {
+        ComposeNode dialog = ComposeNodes.open(composer, UiHelpers.withTag(Modifier.EMPTY, "dialog"));
+        dialog.extras.put("dialog", Boolean.TRUE);
+        dialog.extras.put("onDismissRequest", onDismissRequest);
+        Widgets.runContent(content, null, composer);
+        composer.p(true);
+    }
+
     /** BackHandler(enabled, onBack): the activity's back press runs onBack while enabled. */
     public static void c(boolean enabled, b11 onBack, j21 composer, int changed) {
         Object remembered = composer.P();

@@ -234,6 +234,35 @@ public class AlertsTest {
         assertTrue(screen.get().isFinishing());
     }
 
+    /** Idles the main looper until the node with the tag is there (or gone, when present is false). */
+    static unnamed.ComposeNode await(unnamed.ComposeRoot root, String tag, boolean present) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            unnamed.ComposeNode n = root.findByTag(tag);
+            if ((n != null) == present) {
+                return n;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError((present ? "no " : "still ") + tag + " in\n" + root.dump());
+    }
+
+    @Test
+    public void alertTapShowsSnoozeChoicesAndTheChoiceReachesBackend() throws Exception {
+        backend.addReminder("Call mom", Instant.now(), null, "notification");
+        String id = "r_" + backend.reminders.size();
+        Intent tap = new Intent(app, MainActivity.class).putExtra("open_alerts", true).putExtra("reminder_id", id).putExtra("message", "Call mom");
+        unnamed.ComposeRoot root = unnamed.ComposeRoot.of(Robolectric.buildActivity(MainActivity.class, tap).setup().get());
+        assertEquals("Call mom", await(root, "reminder_alarm_message", true).text);
+        await(root, "reminder_alarm_snooze", true).performClick();
+        await(root, "reminder_alarm_snooze_preset_1440", true).performClick();
+        await(root, "reminder_alarm_snooze_confirm", true).performClick();
+        JSONObject body = new JSONObject(waitFor("POST", "reminders/snooze", 1).get(0).getBody().readUtf8());
+        assertEquals(id, body.getString("reminderId"));
+        assertEquals(1440, body.getInt("minutes"));
+        await(root, "reminder_alarm_message", false);
+    }
+
     /** Waits until the session's first reminder sync (which cancels alarms the server lacks) is done. */
     void awaitReminderSync() throws InterruptedException {
         for (int i = 0; i < 100; i++) {
