@@ -88,12 +88,13 @@ public class AlertsTest {
         return Robolectric.buildService(VeloFirebaseMessagingService.class).create().get();
     }
 
-    /** Waits for the app's background calls to reach the backend. */
-    static List<RecordedRequest> waitFor(String method, String pathPart, int count) throws InterruptedException {
+    /** Waits for the app's background calls (since this test started) to reach the backend. */
+    List<RecordedRequest> waitFor(String method, String pathPart, int count) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             ShadowLooper.idleMainLooper();
             List<RecordedRequest> found = new java.util.ArrayList<>();
-            for (RecordedRequest r : backend.received) {
+            List<RecordedRequest> all = new java.util.ArrayList<>(backend.received);
+            for (RecordedRequest r : all.subList(firstRequest, all.size())) {
                 if (r.getMethod().equals(method) && r.getPath().contains(pathPart)) {
                     found.add(r);
                 }
