@@ -31,6 +31,8 @@ internal class ChatViewModel(
     private val dispatcher: CoroutineDispatchers,
     private val draftStore: DraftStore,
     private val actionEventReporter: ActionEventReporter,
+    /** Content shared into the app for the chat to attach (J13): the component's inbox, which MainActivity fills. */
+    @JvmField val sharedContent: ChatShareInbox,
 ) : BaseViewModel() {
   /**
    * The full transcript. The UI gets only the groups from visibleStart onward.
@@ -80,12 +82,6 @@ internal class ChatViewModel(
 
   /** Reading messages aloud, as the chat screen shows it (null: nothing to show). */
   @JvmField val readOutState: StateFlow<ReadOutState?> = workspace.speakingStateView
-
-  /**
-   * Content shared into the app for the chat to attach (J13); its items are the shared URIs. The
-   * app component's inbox (the one MainActivity fills) is to be set here.
-   */
-  @JvmField var sharedContent: ChatShareInbox = ChatShareInbox()
 
   val workspaceFlow = workspace.speakingStateView
 
@@ -214,7 +210,7 @@ internal class ChatViewModel(
         it.copy(
             topics = topics,
             currentTopicId = topic.id,
-            currentTopicTitle = topic.title,
+            currentTopicTitle = topic.title ?: "",
             sessionId = transcript.sessionId,
             loadingHistory = false,
         )
@@ -238,7 +234,7 @@ internal class ChatViewModel(
         it.copy(
             topics = listOf(topic) + it.topics,
             currentTopicId = topic.id,
-            currentTopicTitle = topic.title,
+            currentTopicTitle = topic.title ?: "",
             sessionId = session.id,
         )
       }
@@ -267,7 +263,7 @@ internal class ChatViewModel(
       publishState(false) {
         it.copy(
             currentTopicId = topicId,
-            currentTopicTitle = existingTopic.title,
+            currentTopicTitle = existingTopic.title ?: "",
             sessionId = cachedTranscript.sessionId,
             drawerOpen = if (preserveVisibleWindow) false else it.drawerOpen,
         )
@@ -303,7 +299,7 @@ internal class ChatViewModel(
       publishState(false) {
         it.copy(
             currentTopicId = topicId,
-            currentTopicTitle = topic.title,
+            currentTopicTitle = topic.title ?: "",
             sessionId = sessionId,
             loadingHistory = false,
         )

@@ -18,7 +18,6 @@ public final class TopicDto {
 
     public TopicDto(String id, String title, String createdAt, String updatedAt) {
         id.getClass();
-        title.getClass();
         this.id = id;
         this.title = title;
         this.createdAt = createdAt;

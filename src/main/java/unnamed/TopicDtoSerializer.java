@@ -40,7 +40,7 @@ public final class TopicDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -65,7 +65,8 @@ public final class TopicDtoSerializer implements GeneratedSerializer {
                     seen |= 1;
                     break;
                 case 1:
-                    title = composite.decodeStringElement(desc, 1);
+                    // A topic not yet titled has a null title.
+                    title = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, title);
                     seen |= 2;
                     break;
                 case 2:
@@ -95,7 +96,7 @@ public final class TopicDtoSerializer implements GeneratedSerializer {
         output.encodeStringElement(desc, 0, dto.id);
         // Left out while it holds its default, unless the format encodes defaults.
         if (output.shouldEncodeElementDefault(desc, 1) || !Objects.equals(dto.title, "")) {
-            output.encodeStringElement(desc, 1, dto.title);
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, dto.title);
         }
         // Left out while it holds its default, unless the format encodes defaults.
         if (output.shouldEncodeElementDefault(desc, 2) || dto.createdAt != null) {

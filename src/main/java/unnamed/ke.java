@@ -15,6 +15,20 @@ public final class ke implements q11 {
 
     @Override
     public Object g(Object scope, Object continuation) {
+        if (kind == 4) {
+            // Each shared file is read and attached once: the inbox is emptied after it is read.
+            java.util.List uris = (java.util.List) ((c93) second).getValue();
+            ChatViewModel viewModel = (ChatViewModel) first;
+            for (Object uri : uris) {
+                PickedFile file = NodeChainUtils.readUriAttachment((android.content.Context) third, (android.net.Uri) uri);
+                if (file != null) {
+                    viewModel.addAttachment(file.name, file.mimeType, file.bytes);
+                }
+            }
+            if (!uris.isEmpty()) {
+                viewModel.sharedContent.state.setValue(java.util.Collections.emptyList());
+            }
+        }
         return Unit.INSTANCE;
     }
 }

@@ -366,7 +366,10 @@ public final class BackendServer extends Dispatcher {
             case "GET dashboard":
                 return json(dashboard());
             case "POST chat":
-                return actionCard(seg);
+                if (seg.length == 4) {
+                    return actionCard(seg);
+                }
+                break;
             case "GET whatsapp-reminders":
                 if (seg.length == 1) {
                     String status = request.getRequestUrl().queryParameter("status");
@@ -402,7 +405,7 @@ public final class BackendServer extends Dispatcher {
                 return topicsGet(seg, request);
             case "POST topics": {
                 JSONObject b = request.getBodySize() > 0 ? body(request) : new JSONObject();
-                JSONObject topic = newTopic(b.optString("title", null));
+                JSONObject topic = newTopic(b.isNull("title") ? null : b.optString("title"));
                 JSONObject session = newSession(topic.getString("id"));
                 return json(obj("topic", topic, "session", session));
             }
@@ -659,6 +662,9 @@ public final class BackendServer extends Dispatcher {
         return session;
     }
 
+    /** The topic the last reply went to. */
+    String lastTopicId;
+
     /** The assistant's answer to one user message, with the frames a streamed reply is made of. */
     List<JSONObject> reply(String topicId, String text, String email) {
         JSONObject topic = topicId == null ? null : topics.get(topicId);
@@ -668,6 +674,7 @@ public final class BackendServer extends Dispatcher {
             newSession(topic.optString("id"));
         }
         String id = topic.optString("id");
+        lastTopicId = id;
         if (topic.isNull("title")) {
             String title = text.length() > 40 ? text.substring(0, 40) : text;
             put(topic, "title", title);
@@ -793,6 +800,11 @@ public final class BackendServer extends Dispatcher {
                     JSONObject m = new JSONObject(text);
                     String message = m.optString("message", m.optString("text", ""));
                     frames = reply(m.optString("topicId", m.optString("conversationId", null)), message, email);
+                    JSONArray sent = m.optJSONArray("attachments");
+                    if (sent != null && sent.length() > 0) {
+                        List<JSONObject> history = messages.get(lastTopicId);
+                        put(history.get(history.size() - 2), "attachments", sent);
+                    }
                 } catch (JSONException e) {
                     frames = List.of(obj("type", "error", "message", "bad_json"));
                 }

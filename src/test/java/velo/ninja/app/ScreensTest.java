@@ -1,6 +1,13 @@
 package velo.ninja.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.ByteArrayInputStream;
 
 import java.time.Instant;
 
@@ -8,6 +15,7 @@ import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.json.JSONObject;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +31,7 @@ import unnamed.ComposeRoot;
 public class ScreensTest {
     static BackendServer backend;
     ComposeRoot root;
+    MainActivity activity;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -41,7 +50,8 @@ public class ScreensTest {
         VeloApplication app = (VeloApplication) RuntimeEnvironment.getApplication();
         app.sessionManager.store.saveToken(backend.issueToken("ana@example.com"));
         app.onCreate();
-        root = ComposeRoot.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        root = ComposeRoot.of(activity);
     }
 
     /** Idles the main looper until the node is there (background calls answer on other threads). */
@@ -84,5 +94,40 @@ public class ScreensTest {
         backend.addReminder("Water the plants", Instant.now().plusSeconds(3600), null, "notification");
         open("alerts");
         assertNotNull(await(null, "Water the plants"));
+    }
+
+    /** Waits (idling the main looper) until the condition holds. */
+    void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertEquals(true, condition.getAsBoolean());
+    }
+
+    @Test
+    public void sharedFileIsUploadedAndSentWithTheNextMessage() throws Exception {
+        Uri uri = Uri.parse("content://files/notes");
+        shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream("meeting notes".getBytes()));
+        int before = backend.attachments.size();
+        activity.handleIntent(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uri));
+        open("chat");
+        assertNotNull(await(null, "file"));
+        until(() -> backend.attachments.size() == before + 1);
+        JSONObject uploaded = (JSONObject) backend.attachments.values().toArray()[before];
+        assertEquals(13, uploaded.optInt("sizeBytes"));
+        until(() -> root.findByTag("chat_send").isClickEnabled());
+        await("chat_input", null).performTextInput("see attached");
+        await("chat_send", null).performClick();
+        await(null, "You wrote 2 words to me");
+        JSONObject sent = null;
+        for (java.util.List<JSONObject> history : backend.messages.values()) {
+            for (JSONObject m : history) {
+                if (m.has("attachments")) {
+                    sent = m;
+                }
+            }
+        }
+        assertEquals(uploaded.optString("id"), sent.getJSONArray("attachments").getString(0));
     }
 }
