@@ -2,10 +2,16 @@ package velo.ninja.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.speech.tts.TextToSpeech;
 
+import java.io.File;
+import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -20,7 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.util.DataSource;
 
 import backend.BackendServer;
 import unnamed.ComposeNode;
@@ -47,6 +55,7 @@ public class SpeechTest {
     @Before
     public void signInAndStart() {
         backend.ttsProviderDown = false;
+        backend.received.clear();
         ShadowTextToSpeech.addLanguageAvailability(Locale.ENGLISH);
         VeloApplication app = (VeloApplication) RuntimeEnvironment.getApplication();
         app.sessionManager.store.saveToken(backend.issueToken("ana@example.com"));
@@ -92,6 +101,32 @@ public class SpeechTest {
         await("reply", () -> root.findByTextContaining("You wrote 3 words to me, ana"));
         return await("read-out button", () -> root.getRootNode().findAll(n -> n.testTag != null && n.testTag.startsWith("chat_read_out_"))
                 .stream().findFirst().orElse(null));
+    }
+
+    @Test
+    public void greetingIsSynthesisedIntoTheCacheAndPlayedWhenASessionStarts() throws Exception {
+        List<ShadowMediaPlayer> players = new CopyOnWriteArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        VeloApplication app = (VeloApplication) RuntimeEnvironment.getApplication();
+        await("the signed-in user", () -> app.sessionWarmup.getUserFlow().getValue());
+        await("nav_mic", () -> root.findByTag("nav_mic")).performClick();
+        File greetings = new File(RuntimeEnvironment.getApplication().getCacheDir(), "greetings");
+        File[] written = await("greeting file", () -> {
+            File[] files = greetings.listFiles((dir, name) -> name.endsWith(".audio"));
+            return files == null || files.length == 0 ? null : files;
+        });
+        String text = backend.received.stream().filter(r -> r.getPath().endsWith("voice/synthesize"))
+                .map(r -> r.getBody().clone().readUtf8()).findFirst().get();
+        assertTrue(text, text.matches("\\{\"text\":\"Good (morning|afternoon|evening), ana\",\"stream\":false}"));
+        assertEquals((text.length() - 26) * 24000 * 60 / 1000 * 2, written[0].length());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        await("mic_button", () -> root.findByTag("mic_button")).performClick();
+        ShadowMediaPlayer greeting = await("greeting playing", () -> players.stream()
+                .filter(p -> DataSource.toDataSource(written[0].getAbsolutePath()).equals(p.getDataSource())
+                        && p.getState() != ShadowMediaPlayer.State.PREPARED)
+                .findFirst().orElse(null));
+        assertNotNull(greeting);
     }
 
     @Test
