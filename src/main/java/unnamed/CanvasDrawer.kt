@@ -7,9 +7,10 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 
 /**
- * Draws the home velocity chart: one bar a day ([rawValues], from [firstNonEmptyIdx] on), the
- * per-100 and moving-average series as lines, the marked points as dots, the top and bottom grid
- * lines and a guide over the selected bar. Colours are packed Compose colours.
+ * Draws the home velocity chart: one bar a day ([rawValues], the four-week average, from
+ * [firstNonEmptyIdx] on), the week before ([per100Vals]) and last week ([mlVals]) as lines, this
+ * week ([mlMarks]) as a line with dots, the top and bottom grid lines and a guide over the
+ * selected bar. Colours are packed Compose colours.
  */
 class CanvasDrawer(
     private val barCards: List<*>,
@@ -48,9 +49,9 @@ class CanvasDrawer(
         }
         series(scope, per100Vals, tertiaryColor, slot, ::y)
         series(scope, mlVals, secondaryColor, slot, ::y)
-        for (mark in mlMarks) {
-            val i = (mark as? Number)?.toInt() ?: continue
-            val value = (mlVals.getOrNull(i) as? Number)?.toFloat() ?: continue
+        series(scope, mlMarks, primaryColor, slot, ::y)
+        mlMarks.forEachIndexed { i, v ->
+            val value = (v as? Number)?.toFloat() ?: return@forEachIndexed
             scope.drawCircle(color(primaryColor), 4f, Offset(i * slot + slot / 2, y(value)))
         }
         val selected = selectedIndex.value as Int?

@@ -23,6 +23,8 @@ public class DensityHolder extends hs3 {
     public final long highlightContainer = color(0xFFEDE7F6L);
     public final long success = color(0xFF1DA851L);
     public final long warning = color(0xFFB06E00L);
+    /** The velocity chart's four-week average (its bars and tooltip line). */
+    public final long divisor = color(0xFF9AA0A6L);
 
     public DensityHolder() {
         this(color(0xFFF4B400L), color(0xFFFFF4D6L), color(0xFFB06E00L), color(0xFF5F6368L), color(0xFF4F7BFFL),

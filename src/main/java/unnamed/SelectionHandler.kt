@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
@@ -13,16 +12,16 @@ class SelectionHandler(
     private val bars: List<*>,
     private val selectedIndex: r32,
     @Suppress("unused") private val kind: Int,
-) : PointerInputEventHandler {
+) : PointerInputEventHandler, ComposeNode.TapHandler {
     override suspend fun PointerInputScope.invoke() {
-        detectTapGestures { offset ->
-            val count = bars.size
-            if (count > 0 && size.width > 0) {
-                val index = (offset.x / (size.width.toFloat() / count)).toInt().coerceIn(0, count - 1)
-                @Suppress("UNCHECKED_CAST")
-                val state = selectedIndex as MutableState<Int?>
-                state.value = if (state.value == index) null else index
-            }
+        detectTapGestures { offset -> onTap(offset.x, size.width.toFloat()) }
+    }
+
+    override fun onTap(x: Float, width: Float) {
+        val count = bars.size
+        if (count > 0 && width > 0) {
+            val index = (x / (width / count)).toInt().coerceIn(0, count - 1)
+            selectedIndex.setValue(if (selectedIndex.value == index) null else index)
         }
     }
 }

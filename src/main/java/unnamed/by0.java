@@ -36,15 +36,15 @@ public abstract class by0 {
     }
 
     /**
-     * One row of the velocity stats: its label and value as text nodes (the flags only change how
-     * the row is styled: emphasised, dimmed, last).
+     * One row of the velocity legend: a swatch of the series' colour and its label (the flags only
+     * change how the swatch is drawn: emphasised, dimmed, last).
      */
     public static void k(String label, Object value, boolean emphasised, boolean dimmed, boolean last, j21 composer,
             int changed, int defaults) {
         composer.a0(-1580123117);
         ComposeNodes.open(composer, Modifier.EMPTY);
+        ComposeNodes.leaf(composer, Modifier.EMPTY).extras.put("color", value);
         ComposeNodes.text(composer, Modifier.EMPTY, label);
-        ComposeNodes.text(composer, Modifier.EMPTY, String.valueOf(value));
         composer.p(true);
         composer.p(false);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The home list's items: the greeting (with the day and date), My day unless nothing is due, and
- * the board when it has tasks.
+ * the board when it has tasks, and the velocity card when the dashboard has its days.
  */
 public final class c81 implements m11 {
     public final boolean hasBoard;
@@ -33,6 +33,12 @@ public final class c81 implements m11 {
         if (hasBoard) {
             scope.item("home_board", (q11) (composer, changed) -> {
                 NodeChainUtils.showBoardColumns(state.board, (j21) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        if (!((VelocitySeries) state.velocity).days.isEmpty()) {
+            scope.item("home_velocity", (q11) (composer, changed) -> {
+                HomeVelocityCard.show((VelocitySeries) state.velocity, (j21) composer, 0);
                 return kotlin.Unit.INSTANCE;
             });
         }

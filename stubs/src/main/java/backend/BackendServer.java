@@ -9,11 +9,14 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
+import java.time.format.TextStyle;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -120,7 +123,8 @@ public final class BackendServer extends Dispatcher {
 
     /** Adds a task as the workspace holds it; status is todo, in_progress, validation or done. */
     public synchronized JSONObject addTask(String title, String status, String dueDate) {
-        JSONObject task = obj("id", "t_" + (tasks.size() + 1), "title", title, "status", status, "dueDate", dueDate, "priority", "medium", "projectName", null);
+        JSONObject task = obj("id", "t_" + (tasks.size() + 1), "title", title, "status", status, "dueDate", dueDate, "priority", "medium", "projectName", null,
+                "completedAt", status.equals("done") ? Instant.now().toString() : null);
         tasks.put(task.optString("id"), task);
         event("task.created", task.optString("id"), null);
         return task;
@@ -156,6 +160,7 @@ public final class BackendServer extends Dispatcher {
     public synchronized JSONObject moveTask(String id, String status) {
         JSONObject t = tasks.get(id);
         put(t, "status", status);
+        put(t, "completedAt", status.equals("done") ? Instant.now().toString() : null);
         event("task.updated", id, null);
         return t;
     }
@@ -547,6 +552,7 @@ public final class BackendServer extends Dispatcher {
                 return error(404, "task_not_found");
             }
             put(t, "status", "done");
+            put(t, "completedAt", Instant.now().toString());
             event("task.updated", seg[2], null);
             return new MockResponse().setResponseCode(204);
         }
@@ -588,7 +594,37 @@ public final class BackendServer extends Dispatcher {
                 "stats", obj("openTasks", open, "completedToday", 0, "overdue", overdue.length(), "dueToday", dueToday.length(), "completedThisWeek", board.get("done")),
                 "myDay", obj("overdue", overdue, "dueToday", dueToday),
                 "boardSnapshot", new JSONObject(board),
-                "calendar", obj("connected", calendarEmail != null, "events", events));
+                "calendar", obj("connected", calendarEmail != null, "events", events),
+                "velocity", velocity(today));
+    }
+
+    /**
+     * Tasks done a day (by completedAt, UTC) over this week Monday to Sunday, last week, the week
+     * before, and the average of the four weeks before this one.
+     */
+    JSONObject velocity(LocalDate today) {
+        LocalDate monday = today.minusDays(today.getDayOfWeek().getValue() - 1);
+        int[][] weeks = new int[5][7];
+        for (JSONObject t : tasks.values()) {
+            if (!t.isNull("completedAt")) {
+                LocalDate day = Instant.parse(t.optString("completedAt")).atZone(ZoneOffset.UTC).toLocalDate();
+                long back = ChronoUnit.DAYS.between(day, monday.plusDays(6));
+                if (back >= 0 && back < 35) {
+                    weeks[(int) (back / 7)][6 - (int) (back % 7)]++;
+                }
+            }
+        }
+        JSONArray days = new JSONArray();
+        JSONArray[] counts = {new JSONArray(), new JSONArray(), new JSONArray()};
+        JSONArray average = new JSONArray();
+        for (int d = 0; d < 7; d++) {
+            days.put(monday.plusDays(d).getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.US));
+            for (int w = 0; w < 3; w++) {
+                counts[w].put(weeks[w][d]);
+            }
+            average.put((Object) ((weeks[1][d] + weeks[2][d] + weeks[3][d] + weeks[4][d]) / 4.0));
+        }
+        return obj("days", days, "thisWeek", counts[0], "lastWeek", counts[1], "weekBefore", counts[2], "fourWeekAvg", average);
     }
 
     MockResponse actionCard(String[] seg) {

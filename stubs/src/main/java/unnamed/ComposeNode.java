@@ -95,6 +95,28 @@ public final class ComposeNode {
         throw new IllegalStateException("no click handler on or above " + describe());
     }
 
+    /** What a pointerInput handler that detects taps gets from the stand-in: a tap at x on a node width wide. */
+    public interface TapHandler {
+        void onTap(float x, float width);
+    }
+
+    /**
+     * A tap at x on this node, width wide (the stand-in measures nothing), as a finger would give
+     * it: the pointerInput handler of this node or its nearest ancestor that detects taps gets it.
+     */
+    public void performTap(float x, float width) {
+        for (ComposeNode node = this; node != null; node = node.parent) {
+            for (Object element : elements(node.modifier)) {
+                if (element instanceof ModifierElement && ((ModifierElement) element).name.equals("pointerInput")
+                        && ((ModifierElement) element).args[1] instanceof TapHandler) {
+                    ((TapHandler) ((ModifierElement) element).args[1]).onTap(x, width);
+                    return;
+                }
+            }
+        }
+        throw new IllegalStateException("no tap handler on or above " + describe());
+    }
+
     /**
      * Replaces the text of the text field at or below this node, as typing would: its
      * onTextChange gets the new text. Throws if there is no text field or it is disabled.

@@ -7,6 +7,8 @@ public final class gm3 {
     public static final ArrangementSpec a = new ArrangementSpec("SpaceBetween");
     /** Arrangement.Top (columns). */
     public static final ArrangementSpec b = new ArrangementSpec("Top");
+    /** Arrangement.SpaceBetween (columns). */
+    public static final ArrangementSpec d = a;
     /** Arrangement.Center. */
     public static final ArrangementSpec c_2 = new ArrangementSpec("Center");
 

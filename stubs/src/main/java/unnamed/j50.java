@@ -23,6 +23,11 @@ public final class j50 {
                 postfix == null ? "" : postfix, -1, "...", transform);
     }
 
+    /** getOrNull(index). */
+    public static Object Y(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
     /** firstOrNull. */
     public static Object X(java.util.List list) {
         return list.isEmpty() ? null : list.get(0);

@@ -2,6 +2,7 @@ package unnamed;
 
 /** Font weight of the Compose stand-in (R8 name of FontWeight): 100..900. */
 public class lz0 {
+    public static final lz0 l = new lz0(300);
     public static final lz0 m = new lz0(400);
     public static final lz0 n = new lz0(500);
     public static final lz0 o = new lz0(600);

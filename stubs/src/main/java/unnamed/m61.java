@@ -15,6 +15,8 @@ public final class m61 {
     public static final HorizontalAlignment u = Alignments.start;
     /** CenterHorizontally (column children). */
     public static final HorizontalAlignment v = Alignments.centerHorizontally;
+    /** Alignment.End. */
+    public static final HorizontalAlignment w = new HorizontalAlignment(1.0F);
 
     private m61() {
     }

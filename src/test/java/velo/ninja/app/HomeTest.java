@@ -1,8 +1,15 @@
 package velo.ninja.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.format.TextStyle;
+import java.time.temporal.ChronoUnit;
+import java.util.Locale;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -19,7 +26,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import unnamed.ComposeNode;
 import unnamed.ComposeRoot;
 
-/** Home against the backend replacement: the live workspace stream. */
+/** Home against the backend replacement: the velocity card and the live workspace stream. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     static BackendServer backend;
@@ -98,5 +105,28 @@ public class HomeTest {
         awaitStreamRequests(before + 1);
         String id = backend.addTask("Renew the passport", "todo", LocalDate.now().toString()).getString("id");
         assertNotNull(await("home_task_" + id));
+    }
+
+    /** The velocity card draws the backend's week; a tap on today's bar shows its values, a second tap hides them. */
+    @Test
+    public void velocityCardTapShowsTooltip() throws Exception {
+        backend.addTask("File the taxes", "done", null);
+        backend.addTask("Pay the rent", "done", null);
+        backend.addTask("Book the flights", "done", null).put("completedAt", Instant.now().minus(7, ChronoUnit.DAYS).toString());
+        int today = LocalDate.now(ZoneOffset.UTC).getDayOfWeek().getValue() - 1;
+        await("home_velocity_meta");
+        ComposeNode canvas = await("home_velocity_canvas");
+        assertNull(root.findByTag("home_velocity_tooltip"));
+        canvas.performTap(today + 0.5f, 7);
+        String expected = String.join("\n", LocalDate.now(ZoneOffset.UTC).getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.US),
+                "This week: 2", "Last week: 1", "Before: 0", "Average: 0");
+        // The tasks reach Home through the stream, so the values may come after the tap.
+        for (int i = 0; i < 100 && !expected.equals(await("home_velocity_tooltip").allText()); i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(expected, await("home_velocity_tooltip").allText());
+        root.findByTag("home_velocity_canvas").performTap(today + 0.5f, 7);
+        ShadowLooper.idleMainLooper();
+        assertNull(root.findByTag("home_velocity_tooltip"));
     }
 }
