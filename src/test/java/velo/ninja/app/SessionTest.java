@@ -5,6 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.content.Context;
+
+import java.io.File;
+import java.time.Instant;
+
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
@@ -21,6 +30,7 @@ import backend.BackendServer;
 import unnamed.ComposeNode;
 import unnamed.ComposeRoot;
 import unnamed.SessionActive;
+import unnamed.SecureStorage;
 import unnamed.SessionNone;
 
 /** Sign-in, the waiting account, sign-out and the root's theme, each from the app's start against the backend replacement. */
@@ -97,5 +107,57 @@ public class SessionTest {
         assertTrue(await("login_error").text, await("login_error").text.contains("401"));
         assertEquals(SessionNone.INSTANCE, app.sessionManager.state.getValue());
         assertNull(app.sessionManager.store.getToken());
+    }
+
+    /** Settings' Sign out: logout sent, every reminder alarm cancelled and forgotten, greetings and token gone, back to sign-in. */
+    @Test
+    public void signOutClearsAlarmsAndReturnsToSignIn() throws Exception {
+        app = (VeloApplication) RuntimeEnvironment.getApplication();
+        app.sessionManager.store.saveToken(backend.issueToken("ana@example.com"));
+        backend.addReminder("Call mom", Instant.now().plusSeconds(3600), null, "alarm");
+        start();
+        AlarmManager alarms = app.getSystemService(AlarmManager.class);
+        for (int i = 0; i < 100 && shadowOf(alarms).getScheduledAlarms().isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertFalse(shadowOf(alarms).getScheduledAlarms().isEmpty());
+        File greetings = new File(app.getCacheDir(), "greetings");
+        greetings.mkdirs();
+        new File(greetings, "hello.mp3").createNewFile();
+
+        await("nav_settings").performClick();
+        await("settings_sign_out").performClick();
+        await("login_google");
+        assertNotNull(received("POST", "auth/logout"));
+        assertTrue(shadowOf(alarms).getScheduledAlarms().isEmpty());
+        assertTrue(app.getSharedPreferences("velo_reminder_alarms", Context.MODE_PRIVATE).getAll().isEmpty());
+        assertFalse(greetings.exists());
+        assertNull(app.sessionManager.store.getToken());
+    }
+
+    /** A token the backend no longer knows: its 401 ends the session and the root returns to sign-in. */
+    @Test
+    public void rejectedTokenReturnsToSignIn() throws Exception {
+        app = (VeloApplication) RuntimeEnvironment.getApplication();
+        app.sessionManager.store.saveToken(AppStartTest.jwt("gone@example.com"));
+        start();
+        await("login_google");
+        assertNull(app.sessionManager.store.getToken());
+    }
+
+    /** SessionPending shows the account connection screen; check again asks auth/me and opens the app. */
+    @Test
+    public void pendingAccountChecksAgainIntoTheApp() throws Exception {
+        app = (VeloApplication) RuntimeEnvironment.getApplication();
+        app.sessionManager.store.saveToken(backend.issueToken("bob@example.com"));
+        ((SecureStorage) app.sessionManager.store).getPrefs().edit().putString("pending_email", "bob@example.com").commit();
+        start();
+        assertEquals("bob@example.com", await("connection_account").text);
+        assertNull(root.findByTag("nav_bar"));
+        await("connection_check_again").performClick();
+        await("nav_bar");
+        assertTrue(app.sessionManager.state.getValue() instanceof SessionActive);
+        assertNull(app.sessionManager.store.getPendingEmail());
     }
 }
