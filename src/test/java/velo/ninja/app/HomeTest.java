@@ -67,11 +67,12 @@ public class HomeTest {
         throw new AssertionError("no " + tag + " in\n" + root.dump());
     }
 
-    /** The times this test's session opened the stream (apps of earlier tests keep theirs). */
+    /** The times this test's session (or a session without token) opened the stream (apps of earlier tests keep theirs). */
     static int streamRequests() {
         int n = 0;
         for (RecordedRequest r : backend.received) {
-            n += r.getPath().endsWith("/events/stream") && ("Bearer " + token).equals(r.getHeader("Authorization")) ? 1 : 0;
+            String auth = r.getHeader("Authorization");
+            n += r.getPath().endsWith("/events/stream") && (auth == null || auth.equals("Bearer " + token)) ? 1 : 0;
         }
         return n;
     }
@@ -128,5 +129,22 @@ public class HomeTest {
         root.findByTag("home_velocity_canvas").performTap(today + 0.5f, 7);
         ShadowLooper.idleMainLooper();
         assertNull(root.findByTag("home_velocity_tooltip"));
+    }
+
+    /** A 401 on the stream ends the session (the token goes), and the stream is not opened again. */
+    @Test
+    public void unauthorizedStreamEndsSessionAndStream() throws Exception {
+        awaitStreamRequests(1);
+        backend.tokens.remove(token);
+        int before = streamRequests();
+        backend.dropStreams();
+        awaitStreamRequests(before + 1);
+        VeloApplication app = (VeloApplication) RuntimeEnvironment.getApplication();
+        for (int i = 0; i < 100 && app.sessionManager.store.getToken() != null; i++) {
+            Thread.sleep(50);
+        }
+        assertNull(app.sessionManager.store.getToken());
+        Thread.sleep(2500);
+        assertEquals(before + 1, streamRequests());
     }
 }
