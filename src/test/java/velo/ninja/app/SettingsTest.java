@@ -51,6 +51,7 @@ public class SettingsTest {
 
     @Before
     public void resetBackend() {
+        backend.received.clear();
         backend.calendarEvents.clear();
         backend.preferences.clear();
         backend.calendarEmail = null;
@@ -120,6 +121,30 @@ public class SettingsTest {
         await("calendar_today", null).performClick();
         await("calendar_event_e_1", null);
         assertEquals(week, root.findByTag("calendar_week_label").allText());
+    }
+
+    @Test
+    public void notConnectedCalendarConnectsThroughGoogleAndShowsTheWeek() throws Exception {
+        Instant noon = today().atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant();
+        backend.addCalendarEvent("Standup", noon, noon.plusSeconds(900));
+        System.setProperty("velo.google.account", "ana@example.com");
+        try {
+            start();
+            await("nav_calendar", null).performClick();
+            await("calendar_event_e_1", null);
+        } finally {
+            System.clearProperty("velo.google.account");
+        }
+        StringBuilder calls = new StringBuilder();
+        for (RecordedRequest r : backend.received) {
+            if (r.getPath().contains("calendar")) {
+                calls.append(r.getMethod()).append(' ').append(r.getPath().replaceAll("\\?.*", "")).append('\n');
+            }
+        }
+        assertEquals("GET /api/v1/calendar/events\nPOST /api/v1/calendar/mobile-connect\nGET /api/v1/calendar/events\n",
+                calls.toString());
+        assertTrue(lastRequest("POST", "mobile-connect").getBody().readUtf8().contains("\"code\":\"code-"));
+        assertEquals("ana@example.com", backend.calendarEmail);
     }
 
     /** The from of the calendar's first week request, as a local date. */
