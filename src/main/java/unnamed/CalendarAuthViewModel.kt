@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import velo.ninja.app.core.network.AuthApi
 import velo.ninja.app.core.network.VeloApi
 
-class CalendarAuthViewModel(
+abstract class CalendarAuthViewModel(
     private val calendarRepository: CalendarRepository,
     private val calendarAuthBridge: CalendarAuthBridge,
     private val calendarConnector: CalendarConnector,
@@ -18,7 +18,7 @@ class CalendarAuthViewModel(
     private val apiClient: VeloApi,
     private val sessionStore: SessionStore,
     private val splashActivationManager: SplashActivationManager,
-) : ViewModel() {
+) : CalendarSetupViewModel() {
     val currentRoute = calendarRepository.currentRoute
     val settings = calendarAuthBridge.settings
 

@@ -2862,7 +2862,7 @@ public abstract class ComposeUtils {
             Object calendarConnectSlot = composer.rememberedValue();
             if (calendarConnectChanged || calendarConnectSlot == empty) {
                 // activity is null when the context chain holds no Activity.
-                calendarConnectSlot = new PairAction(activity, model, 5);
+                calendarConnectSlot = new CoroutineTask(activity, model, 5);
                 composer.updateRememberedValue(calendarConnectSlot);
             }
             ActionFunction onCalendarConnect = (ActionFunction) calendarConnectSlot;
@@ -2907,7 +2907,7 @@ public abstract class ComposeUtils {
             boolean updatesKeysChanged = composer.changedInstance(model) | composer.changedInstance(context);
             Object updatesSlot = composer.rememberedValue();
             if (updatesKeysChanged || updatesSlot == empty) {
-                updatesSlot = new PairAction(model, context, 6);
+                updatesSlot = new CoroutineTask(model, context, 6);
                 composer.updateRememberedValue(updatesSlot);
             }
             ActionFunction onCheckUpdates = (ActionFunction) updatesSlot;

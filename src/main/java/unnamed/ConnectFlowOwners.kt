@@ -37,11 +37,14 @@ interface CalendarSetupState {
     }
 }
 
-/** A calendar setup screen's view model as case 18 drives it. */
-interface CalendarSetupViewModel {
-    val state: f93
-    val connector: CalendarConnectStarter
-    fun handleConnect(request: ConnectRequest, continuation: Any?): Any?
+/**
+ * A calendar setup screen's view model as case 18 drives it (a view model, so that case 18's copy
+ * takes the view-model constructor); CalendarAuthViewModel is one.
+ */
+abstract class CalendarSetupViewModel : yt3() {
+    abstract val state: f93
+    abstract val connector: CalendarConnectStarter
+    abstract fun handleConnect(request: ConnectRequest, continuation: Any?): Any?
 
     companion object {
         @JvmStatic fun handleConnect(viewModel: CalendarSetupViewModel, request: ConnectRequest, continuation: Any?) =

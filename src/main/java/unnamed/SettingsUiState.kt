@@ -18,8 +18,20 @@ data class SettingsUiState(
     @JvmField val isLoading: Boolean = false,
     @JvmField val error: String? = null,
     @JvmField val settings: Any? = null,
-) {
+) : CalendarSetupState {
     /** The calendar row's busy state: a connection is in progress. */
     @JvmField
     val calendarBusy: Boolean = isCalendarConnecting
+
+    /**
+     * The copy ConnectFlowCoroutine case 18 makes (copy with defaults: the values by position, then
+     * the mask of those kept): position 4 is the connect in progress, 5 its error.
+     */
+    override fun copyDefault(vararg values: Any?): CalendarSetupState {
+        val mask = values.last() as Int
+        return copy(
+            isCalendarConnecting = if (mask and 16 == 0) values[4] as Boolean else isCalendarConnecting,
+            calendarError = if (mask and 32 == 0) values[5] as String? else calendarError,
+        )
+    }
 }

@@ -26,7 +26,9 @@ internal suspend fun VeloApi.getSettings(): Preferences = getPreferences()
 /**
  * The settings screen: the user's preferences (kept on the server and mirrored in the
  * "velo_settings" preferences file), the account, the Google Calendar and Gmail connections,
- * update checks and sign-out. [signOutAction] signs the user out.
+ * update checks and sign-out. [signOutAction] signs the user out. It is the CalendarAuthViewModel
+ * the screen's calendar connect (CoroutineTask 5, ConnectFlowCoroutine 18) and update check
+ * (CoroutineTask 6) run on.
  */
 class SettingsViewModel internal constructor(
     private val appContext: Context,
@@ -35,12 +37,18 @@ class SettingsViewModel internal constructor(
     @JvmField internal val calendarAuth: CalendarAuthManager,
     private val localSettings: PreferencesStore,
     private val warmup: SessionWarmup,
+    sessionStore: SessionStore,
+    calendarLink: SettingsCalendarLink,
     private val signOutAction: suspend () -> Unit,
-) : BaseViewModel() {
+) : CalendarAuthViewModel(calendarLink, calendarLink, CalendarConnector(api), authApi, api, sessionStore, calendarLink) {
     /** The server's preferences as last loaded or changed (null before the first load). */
     @JvmField val settingsStore = SettingsCache()
 
-    @JvmField val uiState = MutableStateFlow(SettingsUiState(isLoading = true))
+    @JvmField val uiState = calendarLink.settings
+
+    /** The same flow as [uiState], as ConnectFlowCoroutine case 18 updates it. */
+    override val state: f93
+        get() = uiState as f93
 
     /** The same flow as [uiState]. */
     val _uiState: MutableStateFlow<SettingsUiState>
@@ -126,25 +134,29 @@ class SettingsViewModel internal constructor(
         viewModelScope.launch { savePreferences(this@SettingsViewModel, updated.values) }
     }
 
-    /**
-     * Asks Google for calendar access: a granted code is sent to the backend at once; when the user
-     * must consent first, the screen is asked to show Google's consent screen.
-     */
-    fun connectCalendar(activity: android.app.Activity?) {
-        uiState.update { it.copy(isCalendarConnecting = true, calendarError = null) }
-        viewModelScope.launch {
+    /** Asks Google for calendar access from the activity (ConnectFlowCoroutine case 18 starts it). */
+    override val connector = object : CalendarConnectStarter {
+        override fun startConnect(context: Context, continuation: Any?): Any? = callSuspend(continuation) {
+            uiState.update { it.copy(isCalendarConnecting = true) }
             try {
-                val outcome = calendarAuth.requestCalendarAuthorization(activity ?: appContext)
-                if (outcome is NeedsUserConsent) {
-                    events.value = SettingsEvent(IntentSenderRequest.Builder(outcome.pendingIntent).build())
-                } else {
-                    applyCalendarConsent(outcome)
-                }
-            } catch (e: CancellationException) {
-                throw e
+                CalendarConsent(calendarAuth.requestCalendarAuthorization(context))
             } catch (e: Exception) {
-                uiState.update { it.copy(isCalendarConnecting = false, calendarError = e.message ?: "Calendar connection failed") }
+                uiState.update { it.copy(isCalendarConnecting = false) }
+                throw e
             }
+        }
+    }
+
+    /**
+     * Google's answer: a granted code is sent to the backend at once; when the user must consent
+     * first, the screen is asked to show Google's consent screen.
+     */
+    override fun handleConnect(request: ConnectRequest, continuation: Any?): Any? = callSuspend(continuation) {
+        val outcome = (request as CalendarConsent).outcome
+        if (outcome is NeedsUserConsent) {
+            events.value = SettingsEvent(IntentSenderRequest.Builder(outcome.pendingIntent).build())
+        } else {
+            applyCalendarConsent(outcome)
         }
     }
 
@@ -208,11 +220,6 @@ class SettingsViewModel internal constructor(
                 uiState.update { it.copy(gmailBusy = false, gmailError = e.message ?: "Gmail disconnect failed") }
             }
         }
-    }
-
-    /** Opens the download page of the newest app version. */
-    fun checkForUpdates(context: Context) {
-        viewModelScope.launch { openDownloadPage(context, this@SettingsViewModel) }
     }
 
     fun signOut() {

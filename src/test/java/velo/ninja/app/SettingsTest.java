@@ -194,6 +194,24 @@ public class SettingsTest {
     }
 
     @Test
+    public void calendarRowConnectsThroughGoogleAndDisconnects() throws Exception {
+        start();
+        openSettingsAfterSync();
+        System.setProperty("velo.google.account", "ana@example.com");
+        try {
+            await("settings_calendar_connect", null).performClick();
+            await("settings_calendar_disconnect", null);
+        } finally {
+            System.clearProperty("velo.google.account");
+        }
+        assertTrue(lastRequest("POST", "calendar/mobile-connect").getBody().readUtf8().contains("\"code\":\"code-"));
+        root.findByTag("settings_calendar_disconnect").performClick();
+        await("settings_calendar_connect", null);
+        assertNotNull(lastRequest("DELETE", "calendar"));
+        assertNull(backend.calendarEmail);
+    }
+
+    @Test
     public void exactAlarmRowOpensTheSystemScreen() throws Exception {
         start();
         openSettingsAfterSync();
