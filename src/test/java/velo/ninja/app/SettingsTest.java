@@ -137,7 +137,7 @@ public class SettingsTest {
         }
         StringBuilder calls = new StringBuilder();
         for (RecordedRequest r : backend.received) {
-            if (r.getPath().contains("calendar")) {
+            if (r.getPath().contains("calendar/events") || r.getPath().contains("calendar/mobile-connect")) {
                 calls.append(r.getMethod()).append(' ').append(r.getPath().replaceAll("\\?.*", "")).append('\n');
             }
         }
