@@ -26,7 +26,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import unnamed.ComposeNode;
 import unnamed.ComposeRoot;
 
-/** Home against the backend replacement: the velocity card and the live workspace stream. */
+/** Home against the backend replacement: the velocity card and the live workspace stream with its consumers. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     static BackendServer backend;
@@ -146,5 +146,20 @@ public class HomeTest {
         assertNull(app.sessionManager.store.getToken());
         Thread.sleep(2500);
         assertEquals(before + 1, streamRequests());
+    }
+
+    /** A notification created at the backend joins the app's notification cache through the stream. */
+    @Test
+    public void notificationCreatedJoinsCache() throws Exception {
+        VeloApplication app = (VeloApplication) RuntimeEnvironment.getApplication();
+        awaitStreamRequests(1);
+        for (int i = 0; i < 100 && app.sessionWarmup.getChatFlow().getValue() == null; i++) {
+            Thread.sleep(50);
+        }
+        String id = backend.addNotification("task_due", "Invoice due", "Send it today").getString("id");
+        for (int i = 0; i < 100 && app.sessionWarmup.getNotificationsFlow().getValue().isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(id, app.sessionWarmup.getNotificationsFlow().getValue().get(0).id);
     }
 }
