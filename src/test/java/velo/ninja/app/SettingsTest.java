@@ -183,6 +183,11 @@ public class SettingsTest {
         openSettingsAfterSync();
         assertEquals("Plan: free", await("settings_tier", null).allText());
         await(null, "Version");
+        awaitRequest("GET", "preferences");
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(30);
+        }
         for (RecordedRequest r : backend.received) {
             assertTrue(r.getPath(), !r.getMethod().equals("PATCH"));
         }
