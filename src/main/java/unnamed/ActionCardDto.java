@@ -8,6 +8,8 @@ import velo.ninja.app.core.network.dto.ActionCardDto$Companion;
 @SerializableModel
 public final class ActionCardDto {
     public final List actions;
+    /** The actions as the card draws them (ActionItem each). */
+    public final List items;
     public final String id;
     public final String kind;
     public final String status;
@@ -82,6 +84,7 @@ public final class ActionCardDto {
         this.kind = kind;
         this.status = status;
         this.actions = actions;
+        this.items = actions;
         this.userId = userId;
     }
 
@@ -111,6 +114,7 @@ public final class ActionCardDto {
         } else {
             this.actions = list;
         }
+        this.items = this.actions;
         if ((i & 16) == 0) {
             this.userId = null;
         } else {

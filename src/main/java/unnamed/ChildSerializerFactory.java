@@ -18,7 +18,7 @@ public final class ChildSerializerFactory implements ActionFunction {
         switch (this.id) {
             case 0:
                 // ActionCardDto.actions
-                return new ArrayListSerializer(ProposedActionDtoSerializer.INSTANCE);
+                return new ArrayListSerializer(ActionItemSerializer.INSTANCE);
             case 18:
                 // NotificationsResponse.notifications
                 return new ArrayListSerializer(NotificationDtoSerializer.INSTANCE);

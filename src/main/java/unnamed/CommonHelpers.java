@@ -453,6 +453,16 @@ public abstract class CommonHelpers {
         return (WorkspaceEvent) (!(result instanceof FailureResult) ? result : null);
     }
 
+    /** Sets a node's value through its setter (ComposeNode's update). */
+    public static final void update(UpdateBlock setter, UiComposer composer, Object value) {
+        oz0.N(setter, (j21) composer, value);
+    }
+
+    /** Runs a setter on the current node (ComposeNode's init). */
+    public static final void apply(UiComposer composer, SetBlock setter) {
+        composer.applyToNode(setter, kotlin.Unit.INSTANCE);
+    }
+
     public static final void collectLatestWith(UiComposer composer, Predicate callback) {
         composer.apply(new DispatchingLambda(8, callback), UnitValue.INSTANCE);
     }

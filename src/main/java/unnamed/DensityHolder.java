@@ -25,6 +25,11 @@ public class DensityHolder extends hs3 {
     public final long warning = color(0xFFB06E00L);
     /** The velocity chart's four-week average (its bars and tooltip line). */
     public final long divisor = color(0xFF9AA0A6L);
+    /** Action cards: a pending card's border and background, the checkbox border and the applied check mark. */
+    public final long pendingBorder = color(0xFFF4B400L);
+    public final long pendingBackground = color(0xFFFFF4D6L);
+    public final long checkboxBorder = color(0xFF5F6368L);
+    public final long checkMarkColor = color(0xFF1DA851L);
 
     public DensityHolder() {
         this(color(0xFFF4B400L), color(0xFFFFF4D6L), color(0xFFB06E00L), color(0xFF5F6368L), color(0xFF4F7BFFL),

@@ -12,6 +12,10 @@ class MessageSource {
                 "assistant" -> ChatRole.Assistant
                 else -> return null
             }
-        return ChatMessage(id = dto.id, role = role, content = dto.content ?: "")
+        // An action card proposed with the message comes in its metadata.
+        val card = dto.metadata?.get("actionCard")?.let { ActionCard.withMessageId(json.decodeFromJsonElement(ActionCard.serializer(), it), dto.id) }
+        return ChatMessage(id = dto.id, role = role, content = dto.content ?: "", actionCard = card)
     }
+
+    private val json = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
 }

@@ -54,10 +54,37 @@ public final class c4 implements m11 {
                     return kotlin.Unit.INSTANCE;
                 };
                 NodeChainUtils.showChatMessage(message, reading, onCopy, onReadOut, onCardAction, (j21) composer, 0);
+                if (message.actionCard != null) {
+                    actionCard(message, (Composer) composer);
+                }
                 return kotlin.Unit.INSTANCE;
             });
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The message's action card: Apply sends the checked items' ids (chat/actions/{id}/apply), Undo
+     * undoes it; the card the server returns replaces it.
+     */
+    private void actionCard(ChatMessage message, Composer composer) {
+        ActionCard card = message.actionCard;
+        ActionCardDto dto = new ActionCardDto(card.id, card.kind, card.status, card.actions, card.userId);
+        List<Object> fields = new java.util.ArrayList<>();
+        Handler2 onToggleItem = checked -> {
+            fields.clear();
+            for (int i = 0; i < card.actions.size(); i++) {
+                if ((Boolean) ((List) checked).get(i)) {
+                    fields.add(kotlinx.serialization.json.JsonElementKt.JsonPrimitive(((ActionItem) card.actions.get(i)).id));
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        Callable onConfirm = () -> BuildersKt.launch(je1.D(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, continuation) -> SuspendWorkKt.applyActionCard(viewModel, message.id, fields, continuation));
+        Callable onUndo = () -> BuildersKt.launch(je1.D(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, continuation) -> ActionCardPartsKt.undoActionCard(viewModel, message.id, continuation));
+        ActionCardKt.ActionCard(dto, message.isActionPending, onToggleItem, onConfirm, onUndo, EmptyModifier.INSTANCE, composer, 0);
     }
 
     private void copy(String text) {

@@ -637,8 +637,28 @@ public final class BackendServer extends Dispatcher {
             return error(404, "action_card_not_found");
         }
         put(card, "status", status);
+        // Applying creates the proposed tasks; undoing deletes them again.
+        JSONArray actions = card.optJSONArray("actions");
+        for (int i = 0; actions != null && i < actions.length(); i++) {
+            JSONObject action = actions.optJSONObject(i);
+            if (status.equals("applied")) {
+                JSONObject created = addTask(action.optJSONObject("payload").optString("title"), "todo", null);
+                put(action, "applied", true);
+                put(action, "undoData", obj("taskId", created.optString("id")));
+            } else if (status.equals("undone") && action.optJSONObject("undoData") != null) {
+                tasks.remove(action.optJSONObject("undoData").optString("taskId"));
+            }
+        }
         event("action_card.updated", obj("id", seg[2], "reason", status, "card", card));
-        return json(obj("card", card, "summaryMessage", "Action " + status + "."));
+        // The outcome is told in a new assistant message after the card's message.
+        JSONObject summary = obj("id", "m_" + UUID.randomUUID(), "role", "assistant", "content", "Action " + status + ".", "createdAt", Instant.now().toString());
+        for (List<JSONObject> history : messages.values()) {
+            if (history.stream().anyMatch(m -> seg[2].equals(m.optString("id")))) {
+                put(summary, "sessionId", history.get(0).opt("sessionId"));
+                history.add(summary);
+            }
+        }
+        return json(obj("card", card, "summaryMessage", summary));
     }
 
     MockResponse whatsApp(String id, String status) {
@@ -719,8 +739,25 @@ public final class BackendServer extends Dispatcher {
         String answer = answer(text, email);
         List<JSONObject> history = messages.get(id);
         String now = Instant.now().toString();
-        history.add(obj("id", "m_" + UUID.randomUUID(), "role", "user", "content", text, "createdAt", now));
-        history.add(obj("id", "m_" + UUID.randomUUID(), "role", "assistant", "content", answer, "createdAt", now));
+        String sessionId = null;
+        for (JSONObject session : sessions.values()) {
+            if (id.equals(session.optString("topicId"))) {
+                sessionId = session.optString("id");
+            }
+        }
+        history.add(obj("id", "m_" + UUID.randomUUID(), "role", "user", "content", text, "createdAt", now, "sessionId", sessionId));
+        JSONObject assistant = obj("id", "m_" + UUID.randomUUID(), "role", "assistant", "content", answer, "createdAt", now, "sessionId", sessionId);
+        history.add(assistant);
+        Matcher task = ADD_TASK.matcher(text);
+        if (task.find()) {
+            // The proposal waits for the user: an action card kept with the assistant's message.
+            JSONArray actions = new JSONArray().put(obj("id", "act_1", "type", "create_task", "label", "Create task: " + task.group(1),
+                    "payload", obj("title", task.group(1))));
+            JSONObject card = obj("id", "card_" + (actionCards.size() + 1), "kind", "create_task", "status", "pending", "actions", actions);
+            actionCards.put(assistant.optString("id"), card);
+            put(assistant, "metadata", obj("actionCard", card));
+            frames.add(obj("type", "action_card", "card", card));
+        }
         for (String word : answer.split("(?<= )")) {
             frames.add(obj("type", "token", "content", word));
         }
@@ -728,6 +765,8 @@ public final class BackendServer extends Dispatcher {
         frames.add(obj("type", "session_end"));
         return frames;
     }
+
+    static final Pattern ADD_TASK = Pattern.compile("(?i)add (?:a )?task:? (.+)");
 
     static final Pattern REMIND = Pattern.compile("(?i)remind me to (.+?) in (\\d+) minutes?");
 

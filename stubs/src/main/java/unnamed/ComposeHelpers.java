@@ -39,6 +39,16 @@ public final class ComposeHelpers {
     }
 
     /** modifier then element. */
+    /** Modifier.testTag. */
+    public static NodeTarget testTag(NodeTarget modifier, String tag) {
+        return (NodeTarget) ag0.H(modifier, tag);
+    }
+
+    /** CompositionLocalProvider(value, content): the stand-in runs the content. */
+    public static void provide(Object provided, q11 content, Composer composer, int changed) {
+        content.g(composer, 0);
+    }
+
     public static Modifier chain(y02 modifier, Object element) {
         return CombinedModifier.combine(modifier, element);
     }

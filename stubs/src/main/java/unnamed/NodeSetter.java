@@ -5,7 +5,7 @@ package unnamed;
  * Sets one property of the current node (policy, locals, key hash, modifier). Also usable as a
  * BinaryFunction block (node, value), as composer.apply passes it.
  */
-public interface NodeSetter extends BinaryFunction, wh, ib {
+public interface NodeSetter extends BinaryFunction, wh, ib, UpdateBlock, SetBlock {
     void set(ComposeNode node, Object value);
 
     @Override

@@ -6,6 +6,11 @@ public final class TextUnits {
     private TextUnits() {
     }
 
+    /** n sp. */
+    public static long sp(int value) {
+        return of(value);
+    }
+
     public static long of(double value) {
         return Double.doubleToLongBits(value);
     }

@@ -11,6 +11,10 @@ public final class Typography {
         }
     });
 
-    private Typography() {
+    /** The action card's header and body styles. */
+    public final TextStyleSpec headerStyle = new TextStyleSpec();
+    public final TextStyleSpec bodyStyle = new TextStyleSpec();
+
+    Typography() {
     }
 }

@@ -130,4 +130,25 @@ public class ScreensTest {
         }
         assertEquals(uploaded.optString("id"), sent.getJSONArray("attachments").getString(0));
     }
+
+    @Test
+    public void actionCardApplyReachesBackendAndShowsApplied() throws Exception {
+        open("chat");
+        await("chat_input", null).performTextInput("add task buy oat milk");
+        await("chat_send", null).performClick();
+        await(null, "You wrote 5 words to me");
+        await("chat_new", null).performClick();
+        await("chat_menu", null).performClick();
+        String topicId = null;
+        for (JSONObject topic : backend.topics.values()) {
+            if ("add task buy oat milk".equals(topic.optString("title"))) {
+                topicId = topic.optString("id");
+            }
+        }
+        await("chat_topic_" + topicId, null).performClick();
+        await("action_confirm_card", null);
+        await("action_confirm_apply", null).performClick();
+        await(null, "Applied");
+        until(() -> backend.tasks.values().stream().anyMatch(t -> "buy oat milk".equals(t.optString("title"))));
+    }
 }

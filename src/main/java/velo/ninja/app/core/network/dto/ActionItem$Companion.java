@@ -1,13 +1,13 @@
 package velo.ninja.app.core.network.dto;
 
 import kotlinx.serialization.SerializationStrategy;
-import unnamed.ProposedActionDtoSerializer;
+import unnamed.ActionItemSerializer;
 
-public final class ProposedActionDto$Companion {
+public final class ActionItem$Companion {
     /**
      * Hands back the shared serializer instance rather than building a new one.
      */
     public final SerializationStrategy serializer() {
-        return ProposedActionDtoSerializer.INSTANCE;
+        return ActionItemSerializer.INSTANCE;
     }
 }

@@ -16,20 +16,22 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectSerializer;
 
 /**
- * Serializer for ProposedActionDto, as the JSON object ProposedActionDto.
+ * Serializer for ActionItem, as the JSON object ActionItem.
  * Element indices follow the addElement order below.
  */
-public final class ProposedActionDtoSerializer implements GeneratedSerializer {
-    public static final ProposedActionDtoSerializer INSTANCE = new ProposedActionDtoSerializer();
+public final class ActionItemSerializer implements GeneratedSerializer {
+    public static final ActionItemSerializer INSTANCE = new ActionItemSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("velo.ninja.app.core.network.dto.ProposedActionDto", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("velo.ninja.app.core.network.dto.ActionItem", INSTANCE, 6);
         // false marks a required element: type.
         generated.addElement("id", true);
         generated.addElement("type", false);
         generated.addElement("label", true);
         generated.addElement("payload", true);
+        generated.addElement("applied", true);
+        generated.addElement("undoData", true);
         descriptor = generated;
     }
 
@@ -40,7 +42,7 @@ public final class ProposedActionDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.json.JsonElementSerializer.INSTANCE)};
     }
 
     @Override
@@ -51,6 +53,8 @@ public final class ProposedActionDtoSerializer implements GeneratedSerializer {
         String type = null;
         String label = null;
         JsonObject payload = null;
+        Boolean applied = null;
+        kotlinx.serialization.json.JsonElement undoData = null;
         // Bit n is set once element n has been read.
         int seen = 0;
         boolean reading = true;
@@ -76,6 +80,12 @@ public final class ProposedActionDtoSerializer implements GeneratedSerializer {
                     payload = (JsonObject) composite.decodeNullableSerializableElement(desc, 3, JsonObjectSerializer.INSTANCE, payload);
                     seen |= 8;
                     break;
+                case 4:
+                    applied = (Boolean) composite.decodeNullableSerializableElement(desc, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, applied);
+                    break;
+                case 5:
+                    undoData = (kotlinx.serialization.json.JsonElement) composite.decodeNullableSerializableElement(desc, 5, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, undoData);
+                    break;
                 default:
                     throw new UnknownFieldException(index);
             }
@@ -84,12 +94,15 @@ public final class ProposedActionDtoSerializer implements GeneratedSerializer {
         if ((seen & 2) != 2) {
             PluginExceptionsKt.throwMissingFieldException(seen, 2, desc);
         }
-        return new ProposedActionDto(id, type, label, payload);
+        ActionItem item = new ActionItem(id, type, label, payload);
+        item.applied = applied;
+        item.undoData = undoData;
+        return item;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        ProposedActionDto dto = (ProposedActionDto) value;
+        ActionItem dto = (ActionItem) value;
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         // Left out while it holds its default, unless the format encodes defaults.

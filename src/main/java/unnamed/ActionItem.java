@@ -3,21 +3,25 @@ package unnamed;
 import java.util.Objects;
 
 import kotlinx.serialization.json.JsonObject;
-import velo.ninja.app.core.network.dto.ProposedActionDto$Companion;
+import velo.ninja.app.core.network.dto.ActionItem$Companion;
 
 /**
- * One action an action card proposes.
+ * One action an action card proposes (an item of the card), and after applying whether it was applied.
  */
 @SerialModel
-public final class ProposedActionDto {
+public final class ActionItem {
     /** kotlinx.serialization finds this class's serializer through this field. */
-    public static final ProposedActionDto$Companion Companion = new ProposedActionDto$Companion();
+    public static final ActionItem$Companion Companion = new ActionItem$Companion();
     public final String id;
     public final String type;
     public final String label;
     public final JsonObject payload;
+    /** Once the card is applied: whether this item was applied (null: not said). */
+    public Boolean applied;
+    /** What undoing this item needs, if it can be undone. */
+    public kotlinx.serialization.json.JsonElement undoData;
 
-    public ProposedActionDto(String id, String type, String label, JsonObject payload) {
+    public ActionItem(String id, String type, String label, JsonObject payload) {
         type.getClass();
         this.id = id;
         this.type = type;
@@ -30,10 +34,10 @@ public final class ProposedActionDto {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ProposedActionDto)) {
+        if (!(other instanceof ActionItem)) {
             return false;
         }
-        ProposedActionDto o = (ProposedActionDto) other;
+        ActionItem o = (ActionItem) other;
         return Objects.equals(this.id, o.id)
                 && Objects.equals(this.type, o.type)
                 && Objects.equals(this.label, o.label)
@@ -47,6 +51,6 @@ public final class ProposedActionDto {
 
     @Override
     public final String toString() {
-        return "ProposedActionDto(id=" + this.id + ", type=" + this.type + ", label=" + this.label + ", payload=" + this.payload + ")";
+        return "ActionItem(id=" + this.id + ", type=" + this.type + ", label=" + this.label + ", payload=" + this.payload + ")";
     }
 }
