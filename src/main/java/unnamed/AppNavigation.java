@@ -33,8 +33,9 @@ public final class AppNavigation {
         MutableState<String> route = (MutableState<String>) remembered;
         ComposeNodes.open(composer, new rd3("app_root"));
         screen(route.getValue(), composer);
-        // The alert a notification tap opened, over the screen.
+        // The alert or WhatsApp reminder a notification tap opened, over the screen.
         TimerScreens.TimeoutSettingsScreen(null, composer, 0);
+        WhatsAppFirePrompt.show(composer);
         ComposeNodes.open(composer, new rd3("nav_bar"));
         for (int i = 0; i < ROUTES.length; i++) {
             String target = ROUTES[i];

@@ -215,8 +215,9 @@ public final class ApplicationComponent extends AppComponent {
             {NotificationCacheBridge.class, notificationCacheBridge}, {ReminderSyncController.class, reminderAlarmBridge},
             {DeliveryAck.class, deliveryAck}, {TokenRegistrar.class, tokenRegistrar},
             {AlarmScheduler.class, alarmScheduler}, {DispatcherHolder.class, dismissBus},
-            {AlarmSoundStore.class, alarmSoundStore}, {WhatsAppReminderOpenStore.class, whatsAppReminderOpenStore},
-            {StateHolder.class, notificationTapStore}, {ps2.class, reminderStore},
+            // The tap store comes before the WhatsApp store, which is a StateHolder too.
+            {AlarmSoundStore.class, alarmSoundStore}, {StateHolder.class, notificationTapStore},
+            {WhatsAppReminderOpenStore.class, whatsAppReminderOpenStore}, {ps2.class, reminderStore},
         };
         if (type == okhttp3.OkHttpClient.class) {
             return ((f92) httpClient.get()).okHttpClient;

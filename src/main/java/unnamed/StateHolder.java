@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateHolder {
+public class StateHolder {
     public final f93 state = VoiceUiKt.newStateHolder(null);
     /**
      * Built from state, so it must stay declared after it, because field initialisers run in

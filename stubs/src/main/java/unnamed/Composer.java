@@ -5,7 +5,7 @@ package unnamed;
  * The Compose stand-in's composer as most screens name it; the object that runs (see j21 and
  * /work/buildtmp/COMPOSE.md). ComposeRoot makes one per composition.
  */
-public class Composer extends UiComposer {
+public class Composer extends UiComposer implements ComposeContext {
     /** Compound key hash of the current group path (same as T). */
     public long compoundKeyHash;
     public long compositeKeyHash;

@@ -3,4 +3,7 @@ package unnamed;
 
 /** The scope a row's content runs in (RowScope); the label lambdas only check it is there. */
 public interface RowLayoutScope {
+    /** The scope a button's row content runs in. */
+    RowLayoutScope INSTANCE = new RowLayoutScope() {
+    };
 }

@@ -15,6 +15,11 @@ public final class SizeModifiers {
         return ModifierElement.then(modifier, "fillMaxWidth", fraction);
     }
 
+    /** fillMaxWidth(fraction) as the fire modal names it. */
+    public static Modifier fillWidth(y02 modifier, float fraction) {
+        return fill(modifier, fraction);
+    }
+
     public static Modifier fillMaxWidth(y02 modifier, float fraction) {
         return ModifierElement.then(modifier, "fillMaxWidth", fraction);
     }

@@ -121,7 +121,7 @@ public final class Widgets {
     /** Emits a button node (clickable with onClick) and its content as children. */
     static ComposeNode emitButton(j21 composer, Object modifier, Object onClick, boolean enabled, Object content) {
         ComposeNode node = ComposeNodes.open(composer, chain(modifier, new ClickElement(onClick, enabled, "Button")));
-        runContent(content, null, composer);
+        runContent(content, RowLayoutScope.INSTANCE, composer);
         composer.p(true);
         return node;
     }

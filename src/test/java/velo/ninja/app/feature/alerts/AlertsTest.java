@@ -264,6 +264,32 @@ public class AlertsTest {
         await(root, "reminder_alarm_message", false);
     }
 
+    static Intent whatsAppTap(String id) {
+        return new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("open_whatsapp", true).putExtra("whatsapp_reminder_id", id)
+                .putExtra("message", "Your table is ready").putExtra("client_name", "Dana").putExtra("deep_link", "https://wa.me/15550001?text=hi");
+    }
+
+    @Test
+    public void whatsAppTapShowsFirePromptWhoseAnswersReachBackend() throws Exception {
+        String sent = backend.addWhatsAppReminder("Dana", "Your table is ready", Instant.now()).optString("id");
+        unnamed.ComposeRoot root = unnamed.ComposeRoot.of(Robolectric.buildActivity(MainActivity.class, whatsAppTap(sent)).setup().get());
+        assertEquals("Dana", await(root, "whatsapp_fire_client", true).text);
+        assertEquals("Your table is ready", await(root, "whatsapp_fire_message", true).text);
+        root.findByTag("whatsapp_fire_open").performClick();
+        assertTrue(shadowOf(app).getNextStartedActivity().getDataString().startsWith("https://wa.me/15550001"));
+        root.findByTag("whatsapp_fire_sent").performClick();
+        waitFor("POST", "whatsapp-reminders/" + sent + "/sent", 1);
+        await(root, "whatsapp_fire_message", false);
+        assertEquals("sent", backend.whatsAppReminders.get(sent).optString("status"));
+
+        String skipped = backend.addWhatsAppReminder("Dana", "Your table is ready", Instant.now()).optString("id");
+        root = unnamed.ComposeRoot.of(Robolectric.buildActivity(MainActivity.class, whatsAppTap(skipped)).setup().get());
+        await(root, "whatsapp_fire_skip", true).performClick();
+        waitFor("POST", "whatsapp-reminders/" + skipped + "/skip", 1);
+        await(root, "whatsapp_fire_message", false);
+        assertEquals("skipped", backend.whatsAppReminders.get(skipped).optString("status"));
+    }
+
     /** Waits until the session's first reminder sync (which cancels alarms the server lacks) is done. */
     void awaitReminderSync() throws InterruptedException {
         for (int i = 0; i < 100; i++) {
