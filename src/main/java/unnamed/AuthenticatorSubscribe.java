@@ -30,10 +30,12 @@ public final class AuthenticatorSubscribe implements Interceptor {
         }
         String sent = request.header("Authorization");
         String token = this.tokenStore.getToken();
-        // Only the token this call carried is dropped: a 401 to an anonymous call, or one that
-        // raced with a newer sign-in, leaves the session alone.
-        if (token != null && sent != null && sent.equals("Bearer " + token)) {
-            this.tokenStore.clearToken();
+        // Only the token this call carried is dropped: a 401 that raced with a newer sign-in leaves
+        // the session alone. With no token left (another call's 401 dropped it) the session ends too.
+        if (token == null || (sent != null && sent.equals("Bearer " + token))) {
+            if (token != null) {
+                this.tokenStore.clearToken();
+            }
             this.sessionManager.state.updateState(null, SessionNone.INSTANCE);
         }
         return response;

@@ -294,7 +294,8 @@ public class AlertsTest {
     void awaitReminderSync() throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             ShadowLooper.idleMainLooper();
-            List<RecordedRequest> since = backend.received.subList(firstRequest, backend.received.size());
+            List<RecordedRequest> all = new java.util.ArrayList<>(backend.received);
+            List<RecordedRequest> since = all.subList(firstRequest, all.size());
             if (since.stream().anyMatch(r -> r.getMethod().equals("GET") && r.getPath().contains("/reminders"))) {
                 break;
             }
