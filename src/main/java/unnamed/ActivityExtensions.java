@@ -122,11 +122,11 @@ public final class ActivityExtensions {
     }
 
     /**
-     * Navigation screen under the modifier (IndexedLambda index 0). No code of the app constructs
-     * that IndexedLambda form (its screens are drawn by CommonHelpers.ViewModelScreen), so this
-     * emits nothing.
+     * The app under the main screen's update state (ComposeLambda's update-status body; its restart
+     * block is IndexedLambda index 0): the session's screen.
      */
     public static void NavigationScreen(y02 modifier, j21 composer, int changed) {
+        SessionRoot.show(composer);
     }
 
     /** Navigation panel under the modifier (IndexedLambda other indices); emits nothing, as above. */

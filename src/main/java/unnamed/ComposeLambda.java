@@ -261,7 +261,7 @@ public final class ComposeLambda implements q11 {
                     UpdateStatus status = (UpdateStatus) ((c93) this.tertiary).getValue();
                     if (bg1.j(status, UpdateIdle.INSTANCE)) {
                         composer11.a0(1746365305);
-                        je1.k(null, composer11, 0, 1);
+                        ActivityExtensions.NavigationScreen(null, composer11, 0);
                         composer11.p(false);
                     } else if (status instanceof UpdateError) {
                         composer11.a0(1746367383);
@@ -296,7 +296,7 @@ public final class ComposeLambda implements q11 {
                         oz0.N(y80.g, composer11, hash3);
                         oz0.L(composer11, y80.h);
                         oz0.N(y80.d, composer11, materialized3);
-                        ay0.j(null, composer11, 0);
+                        ActivityExtensions.NavigationScreen(null, composer11, 0);
                         // The restart banner appears only while the overlay is OverlayNone.
                         // Otherwise an empty group is kept in its place.
                         OverlayState overlayState = (OverlayState) ((c93) this.quaternary).getValue();

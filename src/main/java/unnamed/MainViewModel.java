@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * the update flow (eventCounter). The update controller (PlayCoreUpdateController) is the class
  * that fills these in.
  */
-public abstract class MainViewModel extends BaseViewModel {
+public abstract class MainViewModel extends mp3 {
     public StateFlow uiState;
     public StateFlow overlayState;
     public StateFlow eventCounter;

@@ -8,9 +8,12 @@ import kotlin.text.CharsKt;
  * app's root composable and the activity-result launcher helper.
  */
 public final class Objects2 {
-    /** The app's root composable, which MainActivity shows: the session's screen (sign-in, or the app). */
+    /**
+     * The app's root composable, which MainActivity shows: the main screen (theme, language and the
+     * update banners over the session's screen).
+     */
     public static ComposableContent mainContent = new ComposableContent(-1, false, (q11) (composer, changed) -> {
-        SessionRoot.show((j21) composer);
+        CommonHelpers.ViewModelScreen(null, null, (UiComposer) composer, 0);
         return kotlin.Unit.INSTANCE;
     });
 

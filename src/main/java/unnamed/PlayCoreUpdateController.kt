@@ -51,6 +51,11 @@ class PlayCoreUpdateController(
         }.stateIn(viewModelScope, SharingStarted.Eagerly, UpdateIdle.INSTANCE)
         overlayState = MutableStateFlow<OverlayState>(OverlayNone.INSTANCE).asStateFlow()
         eventCounter = downloadProgressView
+        // The update prompt effect's view (mp3): the requested flow is the progress signal; f is
+        // marked when a download can't be launched.
+        j = f93(downloadProgressFlow, true)
+        d = splitInstallManager
+        f = f93(null)
         // Locks splitInstallManager before its registry. onCleared uses the same order, and
         // keeping it the same in both places avoids a lock-order deadlock.
         synchronized(splitInstallManager) {
@@ -104,6 +109,7 @@ class PlayCoreUpdateController(
         if (error == null) {
             val status = result.getOrThrow()
             lastUpdateInfo = status
+            m = yk(status.pendingIntent, status.updateIntent)
             val rawStatus = status.statusCode
             val updateType = status.type
             // status 11: the update has been downloaded

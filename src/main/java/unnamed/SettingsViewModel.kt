@@ -62,7 +62,9 @@ class SettingsViewModel internal constructor(
 
     @JvmField val soundsEnabled = MutableStateFlow(localSettings.prefs.getBoolean("sounds_enabled", true))
 
-    @JvmField val language = MutableStateFlow(ModeLookup.fromCode(localSettings.prefs.getString("language", "en")))
+    /** The app language as the stored settings hold it (the server's preferences merge into them). */
+    @JvmField val language: StateFlow<Mode> = localSettings.settingsFlow.map { (it as unnamed.settings.StateValue).language }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, (localSettings.settingsFlow.value as unnamed.settings.StateValue).language)
 
     @JvmField val theme = MutableStateFlow(ThemeLookup.findByName(localSettings.prefs.getString("theme", "light")))
 

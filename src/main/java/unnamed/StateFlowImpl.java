@@ -20,6 +20,11 @@ public class StateFlowImpl implements MutableStateFlow {
         this.delegate = StateFlowKt.MutableStateFlow(initialValue == ScreenState.NULL_VALUE ? null : initialValue);
     }
 
+    /** A view of an existing flow: reads and writes go to it. */
+    public StateFlowImpl(MutableStateFlow delegate, boolean view) {
+        this.delegate = delegate;
+    }
+
     /**
      * Sets the value. A null expected value sets it unconditionally; otherwise it is set only if
      * the current value equals the expected one. Returns whether the value was set.

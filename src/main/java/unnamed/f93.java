@@ -9,6 +9,11 @@ public class f93 extends StateFlowImpl {
         super(initialValue);
     }
 
+    /** A view of an existing flow (see StateFlowImpl). */
+    public f93(kotlinx.coroutines.flow.MutableStateFlow delegate, boolean view) {
+        super(delegate, view);
+    }
+
     /** Sets value if the current one is expected; a null expected sets it always. */
     public final boolean j(Object expected, Object value) {
         return updateState(expected, value);

@@ -9,18 +9,23 @@ import java.util.logging.Logger;
 
 /**
  * Stand-in for Play Core's in-app update client (Google Play in-app updates cannot be had here):
- * keeps the install listeners and answers every update request with "no update available".
+ * keeps the install listeners and answers every update request with {@link #info}, "no update
+ * available" unless a test sets another; completing an update only counts it.
  */
 public class InAppUpdateClient {
     public final Registry registry = new Registry();
+    /** What Play answers about the app's update. */
+    public UpdateInfo info = new UpdateInfo("", UpdateInfo.UPDATE_NOT_AVAILABLE, 0, null, null);
+    /** How many times a downloaded update was installed. */
+    public int completed;
 
-    /** Always completes with an update info that says no update is available. */
     public Task requestUpdateInfo() {
-        return Tasks.forResult(new UpdateInfo("", UpdateInfo.UPDATE_NOT_AVAILABLE, 0, null, null));
+        return Tasks.forResult(info);
     }
 
-    /** Completes a downloaded update; the stand-in never downloads one, so there is nothing to do. */
+    /** Installs the downloaded update (Play would restart the app into it). */
     public Task completeUpdate() {
+        completed++;
         return Tasks.forResult(null);
     }
 

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Intent;
 import android.content.Context;
 
 import java.io.File;
@@ -27,7 +29,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import backend.BackendServer;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.ApplicationComponent;
 import unnamed.ComposeNode;
+import unnamed.Direction;
+import unnamed.InAppUpdateClient;
+import unnamed.LayoutLocals;
+import unnamed.UpdateInfo;
+import unnamed.v50;
+import unnamed.x50;
 import unnamed.ComposeRoot;
 import unnamed.SessionActive;
 import unnamed.SecureStorage;
@@ -39,6 +50,7 @@ public class SessionTest {
     static BackendServer backend;
     VeloApplication app;
     ComposeRoot root;
+    ActivityController<MainActivity> activity;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -60,7 +72,8 @@ public class SessionTest {
     void start() {
         app = (VeloApplication) RuntimeEnvironment.getApplication();
         app.onCreate();
-        root = ComposeRoot.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        root = ComposeRoot.of(activity.get());
     }
 
     /** Idles the main looper until the node is there (background calls answer on other threads). */
@@ -159,5 +172,54 @@ public class SessionTest {
         await("nav_bar");
         assertTrue(app.sessionManager.state.getValue() instanceof SessionActive);
         assertNull(app.sessionManager.store.getPendingEmail());
+    }
+
+    /** Hebrew from the server's preferences and dark mode from Settings re-theme the running root. */
+    @Test
+    public void hebrewAndDarkModeChangeTheRoot() throws Exception {
+        app = (VeloApplication) RuntimeEnvironment.getApplication();
+        app.sessionManager.store.saveToken(backend.issueToken("dana@example.com"));
+        backend.preferences.put("language", "he");
+        try {
+            start();
+            for (int i = 0; i < 100 && await("nav_bar").locals.get(LayoutLocals.LAYOUT_DIRECTION) != Direction.Rtl; i++) {
+                Thread.sleep(50);
+            }
+            assertEquals(Direction.Rtl, await("nav_bar").locals.get(LayoutLocals.LAYOUT_DIRECTION));
+            long lightBackground = ((v50) await("nav_bar").locals.get(x50.a)).n;
+            await("nav_settings").performClick();
+            await("settings_theme_toggle").performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals(0xFF141218L << 32, ((v50) await("nav_bar").locals.get(x50.a)).n);
+            assertTrue(lightBackground != 0xFF141218L << 32);
+        } finally {
+            backend.preferences.remove("language");
+            backend.preferences.remove("theme");
+        }
+    }
+
+    /** Play's answer "update available" shows the update banner over the app; a downloaded one the restart banner. */
+    @Test
+    public void updateBannersReachTheirTaps() throws Exception {
+        app = (VeloApplication) RuntimeEnvironment.getApplication();
+        app.sessionManager.store.saveToken(backend.issueToken("ana@example.com"));
+        InAppUpdateClient play = (InAppUpdateClient) ((ApplicationComponent) app.generatedComponent()).updateManager.get();
+        PendingIntent download = PendingIntent.getActivity(app, 0, new Intent(app, MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
+        play.info = new UpdateInfo("u1", 3, 0, download, null);
+        try {
+            start();
+            await("update_available_button").performClick();
+            await("nav_bar");
+            assertNull(root.findByTag("update_available"));
+
+            play.info = new UpdateInfo("u1", 3, 11, null, null);
+            activity.pause().resume();
+            await("update_restart_button").performClick();
+            assertNotNull(root.findByTag("nav_bar"));
+            assertEquals(1, play.completed);
+        } finally {
+            play.info = new UpdateInfo("", UpdateInfo.UPDATE_NOT_AVAILABLE, 0, null, null);
+            play.completed = 0;
+        }
     }
 }
