@@ -8,16 +8,25 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import velo.ninja.app.core.network.VeloApi
 
+/** The names the first commit's loading and snoozing bodies give this view model and its rows. */
+typealias RemindersViewModel = AlertsViewModel
+typealias ScreenModel = AlertsViewModel
+typealias ReminderListModel = AlertsViewModel
+typealias ReminderDetailModel = AlertsViewModel
+typealias ReminderItem = ReminderDto
+typealias ReminderEntry = ReminderDto
+
 /**
  * View model of the alerts screen (AlertsUi.alertsScreen). It loads the user's reminders and the
- * outgoing WhatsApp messages, splits reminders into active (fired, waiting for the user) and
- * upcoming, and runs the screen's actions against the backend, reloading after each one.
+ * outgoing WhatsApp messages (RemindersLoadCoroutine.kt: pending, active and queued, and the
+ * device's alarms synced to the loaded reminders), and runs the screen's actions against the
+ * backend, reloading after each one.
  */
-class AlertsViewModel(private val api: VeloApi) : ViewModel() {
-    private val mutableState = MutableStateFlow<AlertsState>(AlertsLoading.INSTANCE)
+class AlertsViewModel(val api: VeloApi, val reminderScheduler: ps2) : ViewModel() {
+    internal val _uiState = MutableStateFlow<AlertsState>(AlertsLoading.INSTANCE)
 
     @JvmField
-    val state: StateFlow<AlertsState> = mutableState
+    val state: StateFlow<AlertsState> = _uiState
 
     init {
         refresh()
@@ -25,32 +34,13 @@ class AlertsViewModel(private val api: VeloApi) : ViewModel() {
 
     /** Reloads both lists; keeps the loaded lists on screen while a later reload runs. */
     fun refresh() {
-        viewModelScope.launch { load() }
+        viewModelScope.launch(block = loadReminders(false))
     }
 
-    private suspend fun load() {
-        try {
-            val reminders = api.listReminders(false).reminders
-            val outgoing = api.listWhatsAppReminders(null).reminders
-            val active = reminders.filter { isActive(it) }
-            val upcoming = reminders.filter { !isActive(it) && !isClosed(it) }.sortedBy { it.triggerAt ?: "" }
-            val pending = outgoing.filter { it.status != "cancelled" && it.status != "sent" && it.status != "skipped" }
-                .sortedBy { it.scheduledAt ?: "" }
-            mutableState.value = LoadedState(upcoming, active, pending)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            if (mutableState.value !is LoadedState) {
-                mutableState.value = AlertsError(e.message ?: "Failed to load alerts")
-            }
-        }
+    /** After a snooze, the lists reload without replacing them on a failure. */
+    fun markSnoozed(snoozed: Boolean) {
+        if (snoozed) viewModelScope.launch(block = loadReminders(true))
     }
-
-    private fun isActive(reminder: ReminderDto): Boolean =
-        reminder.status == "fired" || reminder.status == "active" || (reminder.sent && !isClosed(reminder))
-
-    private fun isClosed(reminder: ReminderDto): Boolean =
-        reminder.status == "cancelled" || reminder.status == "dismissed" || reminder.status == "done"
 
     private fun act(action: suspend () -> Unit) {
         viewModelScope.launch {
@@ -61,7 +51,7 @@ class AlertsViewModel(private val api: VeloApi) : ViewModel() {
             } catch (e: Exception) {
                 // The reload below shows the server's view again; a failed action changes nothing.
             }
-            load()
+            loadReminders(true)(this)
         }
     }
 
@@ -71,9 +61,9 @@ class AlertsViewModel(private val api: VeloApi) : ViewModel() {
     /** Cancels a reminder (every future occurrence of a recurring one). */
     fun cancelReminder(reminder: ReminderDto) = act { api.cancelReminder(reminder.id) }
 
-    /** Snoozes a reminder by the given number of minutes. */
-    fun snooze(reminder: ReminderDto, minutes: Int) = act {
-        api.snoozeReminder(SnoozeReminderRequest(reminder.id, minutes))
+    /** Snoozes a reminder by the given number of minutes (SnoozeReminderJob). */
+    fun snooze(reminder: ReminderDto, minutes: Int) {
+        viewModelScope.launch { SnoozeReminderJob(0, this@AlertsViewModel, minutes, reminder.id, reminder).invokeSuspend() }
     }
 
     /** Cancels an outgoing WhatsApp message. */

@@ -3,8 +3,8 @@ package unnamed
 class SnoozeReminderJob(
     private val variant: Int,
     private val owner: ScreenModel,
-    private val reminderId: Int,
-    private val reminderKey: String,
+    private val minutes: Int,
+    private val reminderId: String,
     private val payload: Any,
 ) {
 
@@ -16,8 +16,7 @@ class SnoozeReminderJob(
                 val item = payload as ReminderItem
                 // Failures are swallowed, and markSnoozed runs only after a successful request.
                 runCatching {
-                    // The list path always sends a null note.
-                    val body = SnoozeRequest(reminderId, reminderKey, item.category, item.scheduledAt, item.title, null)
+                    val body = SnoozeReminderRequest(reminderId, minutes, item.taskId)
                     listModel.api.snoozeReminder(body)
                 }.onSuccess {
                     listModel.markSnoozed(true)
@@ -27,12 +26,12 @@ class SnoozeReminderJob(
                 val detailModel = owner as ReminderDetailModel
                 val entry = payload as ReminderEntry
                 try {
-                    val body = SnoozeRequest(reminderId, reminderKey, entry.category, entry.scheduledAt, entry.title, entry.note)
+                    val body = SnoozeReminderRequest(reminderId, minutes, entry.taskId)
                     detailModel.api.snoozeReminder(body)
                 } catch (_: Throwable) {
                 }
-                // pendingSnooze is cleared whether or not the request succeeded.
-                detailModel.reminderState.pendingSnooze.post(null)
+                // The list reloads whether or not the request succeeded.
+                detailModel.markSnoozed(true)
             }
         }
     }

@@ -138,7 +138,10 @@ public final class BackendServer extends Dispatcher {
     }
 
     public synchronized JSONObject addWhatsAppReminder(String recipient, String body, Instant time) {
-        JSONObject w = obj("id", "w_" + (whatsAppReminders.size() + 1), "title", recipient, "status", "scheduled", "body", body, "time", time.toString(), "recurrence", null, "timezone", "UTC", "recipient", recipient);
+        // Queued: waiting for its send time. The alerts list reads recipientName, message and
+        // scheduledAt; the chat's card reads recipient, body and time: both are kept in step.
+        JSONObject w = obj("id", "w_" + (whatsAppReminders.size() + 1), "title", recipient, "status", "queued", "body", body, "time", time.toString(), "recurrence", null, "timezone", "UTC", "recipient", recipient,
+                "recipientName", recipient, "message", body, "scheduledAt", time.toString());
         whatsAppReminders.put(w.optString("id"), w);
         return w;
     }
@@ -351,7 +354,8 @@ public final class BackendServer extends Dispatcher {
                 for (JSONObject r : reminders.values()) {
                     boolean past = Instant.parse(r.getString("triggerAt")).isBefore(Instant.now());
                     boolean open = r.optString("status").equals("scheduled");
-                    if (includePast || (open && !past)) {
+                    // A fired (sent) reminder stays listed until it is dismissed: the app shows it as active.
+                    if (includePast || (open && (!past || r.optBoolean("sent")))) {
                         list.put(r);
                     }
                 }
@@ -396,9 +400,11 @@ public final class BackendServer extends Dispatcher {
                 JSONObject b = body(request);
                 if (b.has("message") && !b.isNull("message")) {
                     put(w, "body", b.getString("message"));
+                    put(w, "message", b.getString("message"));
                 }
                 if (b.has("triggerAt") && !b.isNull("triggerAt")) {
                     put(w, "time", b.getString("triggerAt"));
+                    put(w, "scheduledAt", b.getString("triggerAt"));
                 }
                 return json(w);
             }

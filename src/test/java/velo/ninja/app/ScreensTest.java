@@ -90,10 +90,17 @@ public class ScreensTest {
     }
 
     @Test
-    public void alertsListReminderFromBackend() throws Exception {
-        backend.addReminder("Water the plants", Instant.now().plusSeconds(3600), null, "notification");
+    public void alertsListSplitsUpcomingActiveAndOutgoing() throws Exception {
+        String upcoming = backend.addReminder("Water the plants", Instant.now().plusSeconds(3600), null, "notification").getString("id");
+        org.json.JSONObject fired = backend.addReminder("Call mom", Instant.now().minusSeconds(60), null, "notification").put("sent", true);
+        String queued = backend.addWhatsAppReminder("Dana", "Your table is ready", Instant.now().plusSeconds(600)).getString("id");
+        String sent = backend.addWhatsAppReminder("Eli", "Old news", Instant.now()).put("status", "sent").getString("id");
         open("alerts");
-        assertNotNull(await(null, "Water the plants"));
+        assertNotNull(await("upcoming_" + upcoming, null).findByText("Water the plants"));
+        assertNotNull(await("active_" + fired.getString("id"), null).findByText("Call mom"));
+        await("alerts_tab_outgoing", null).performClick();
+        assertNotNull(await("wa_" + queued, null).findByText("Dana — Your table is ready"));
+        assertEquals(null, root.findByTag("wa_" + sent));
     }
 
     /** Waits (idling the main looper) until the condition holds. */
