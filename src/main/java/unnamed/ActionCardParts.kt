@@ -78,3 +78,11 @@ internal suspend fun undoActionCard(vm: ChatViewModel, messageId: String) {
         vm.pushState()
     }
 }
+
+/** Puts a card the workspace reported on its message (kind 9). */
+class MessageUpdater(private val messageId: String, private val card: ActionCardDto, private val kind: Int) : m11 {
+    override fun h(message: Any?): Any? {
+        val m = message as ChatMessage
+        return if (m.id == messageId) m.withActionCard(ActionCard.fromDto(card, messageId), false) else m
+    }
+}

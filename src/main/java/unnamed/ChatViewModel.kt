@@ -37,7 +37,7 @@ internal class ChatViewModel(
   /**
    * The full transcript. The UI gets only the groups from visibleStart onward.
    */
-  internal var messages = emptyList<ChatMessage>()
+  @JvmField internal var messages = emptyList<ChatMessage>()
 
   /**
    * Index of the first visible user-turn group in messages.
@@ -57,7 +57,7 @@ internal class ChatViewModel(
   internal val pendingIds = mutableSetOf<String>()
   @JvmField var streamJob: Job? = null
   private var windowJob: Job? = null
-  private var syncJob: Job? = null
+  @JvmField internal var syncJob: Job? = null
 
   @JvmField internal val uiState =
       StateCell(
@@ -85,7 +85,7 @@ internal class ChatViewModel(
 
   val workspaceFlow = workspace.speakingStateView
 
-  private var savedDraft = ""
+  @JvmField internal var savedDraft = ""
   /**
    * Reminder ids whose live row has already been requested.
    */
@@ -111,6 +111,10 @@ internal class ChatViewModel(
         }
     viewModelScope.launch { chatCache.prefetch() }
     viewModelScope.launch { chatCache.warmAll() }
+    // A warm snapshot that arrives later, the drawer flag and the workspace's events.
+    viewModelScope.launch { chatCache.warm.collect(WorkspaceEventHandler(this@ChatViewModel, 0)) }
+    viewModelScope.launch { draftStore.flag.collect(WorkspaceEventHandler(this@ChatViewModel, 1)) }
+    viewModelScope.launch { workspaceStream.observe().collect(WorkspaceEventHandler(this@ChatViewModel, 2)) }
   }
 
   /**
@@ -479,11 +483,6 @@ internal class ChatViewModel(
     }
   }
 
-  /** Opens or closes the topic drawer (chat screen: menu button, edge swipe, back, tap outside). */
-  fun setDrawerOpen(open: Boolean) {
-    uiState.update { it.copy(drawerOpen = open) }
-  }
-
   /** The chat input's text. */
   fun updateDraft(text: String) {
     uiState.update { it.copy(draft = text) }
@@ -503,13 +502,13 @@ internal class ChatViewModel(
 
   /** The drawer's new-topic button: closes the drawer and starts a new chat. */
   fun newTopic() {
-    setDrawerOpen(false)
+    setLoading(false)
     resetChat()
   }
 
   /** Opens a topic picked in the drawer and closes the drawer. */
   fun openTopic(topic: TopicDto) {
-    setDrawerOpen(false)
+    setLoading(false)
     viewModelScope.launch { openChat(topic.id, false, true) }
   }
 
@@ -576,14 +575,14 @@ internal class ChatViewModel(
     /** publishState as compiled callers pass it: mask bit 0 keeps the first default, bit 1 the second. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    internal fun refresh(viewModel: ChatViewModel, preserveVisibleWindow: Boolean, update: Any?, mask: Int) =
+    fun refresh(viewModel: ChatViewModel, preserveVisibleWindow: Boolean, update: Any?, mask: Int) =
         viewModel.publishState(
             mask and 1 == 0 && preserveVisibleWindow,
             if (mask and 2 != 0 || update == null) { state -> state } else update as (ChatUiState) -> ChatUiState)
 
     /** A queued reminder as the server returned it, keeping the local title and text where it sent none. */
     @JvmStatic
-    internal fun mergeQueued(local: WhatsAppReminder, queued: WhatsAppReminder) =
+    fun mergeQueued(local: WhatsAppReminder, queued: WhatsAppReminder) =
         queued.copy(title = queued.title.ifEmpty { local.title }, body = queued.body.ifEmpty { local.body })
   }
 }

@@ -93,3 +93,12 @@ fun kotlinx.coroutines.flow.StateFlow<*>.getValue() = value
 class u20(private val failure: Exception, private val kind: Int) : (ChatUiState) -> ChatUiState {
     override fun invoke(state: ChatUiState) = state.copy(error = failure.message ?: "Could not save the reminder")
 }
+
+/** FlowCollector under its R8 name: o(value, continuation) is emit. */
+interface ew0 : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    fun o(value: Any?, continuation: wb0?): Any?
+
+    override suspend fun emit(value: Any?) {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { o(value, wb0.of(it)) }
+    }
+}

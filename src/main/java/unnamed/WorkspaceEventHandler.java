@@ -7,7 +7,7 @@ import velo.ninja.app.core.network.WorkspaceEvent;
 
 /**
  * kind picks which stream this collector handles. 0 is a warm snapshot, 1 is drawer state, 2 is
- * workspace events, and anything else is speech results.
+ * workspace events (action card changes, topic changes), and anything else is speech results.
  */
 public final class WorkspaceEventHandler implements ew0 {
     public final int kind;
@@ -38,7 +38,7 @@ public final class WorkspaceEventHandler implements ew0 {
             }
             case 1: {
                 boolean open = (Boolean) object;
-                f93 uiState = vm.uiState;
+                StateCell uiState = vm.uiState;
                 // When the value is unchanged, no update is attempted.
                 if (((ChatUiState) uiState.getValue()).drawerOpen != open) {
                     // Rebuilds from a fresh read on each pass until g returns true.
@@ -57,9 +57,9 @@ public final class WorkspaceEventHandler implements ew0 {
             }
             case 2: {
                 WorkspaceEvent event = (WorkspaceEvent) object;
-                if (event instanceof CardAttachedEvent) {
-                    CardAttachedEvent attached = (CardAttachedEvent) event;
-                    String messageId = attached.messageId;
+                if (event instanceof ActionCardUpdatedEvent) {
+                    ActionCardUpdatedEvent attached = (ActionCardUpdatedEvent) event;
+                    String messageId = attached.cardId;
                     ActionCardDto cardOut = attached.card;
                     List messages = vm.messages;
                     if (messages == null || !messages.isEmpty()) {
@@ -71,7 +71,7 @@ public final class WorkspaceEventHandler implements ew0 {
                                 // triggers the update and publish.
                                 if (Objects2.areEqual(message.id, messageId)) {
                                     vm.mapMessages(new MessageUpdater(messageId, cardOut, 9));
-                                    ChatViewModel.publishState$default(vm, false, null, 3);
+                                    ChatViewModel.refresh(vm, false, null, 3);
                                     break;
                                 }
                             } else {
@@ -79,16 +79,17 @@ public final class WorkspaceEventHandler implements ew0 {
                             }
                         }
                     }
-                } else if (!(event instanceof CardUpdatedEvent) && !(event instanceof CardRemovedEvent)) {
-                    if ((event instanceof ResyncEvent) || (event instanceof TopicsChangedEvent)) {
+                } else {
+                    if ((event instanceof TopicCreatedEvent) || (event instanceof TopicDeletedEvent)) {
                         // The previous sync is cancelled before a new one launches, so at most one
                         // runs.
-                        CancellableJob syncJob = vm.syncJob;
+                        kotlinx.coroutines.Job syncJob = vm.syncJob;
                         if (syncJob != null) {
                             syncJob.cancel(null);
                         }
-                        vm.syncJob = CoroutineHelpers.launch(SharedKt.scopeOf(vm), null, new ChatCoroutineBlock(vm, null, 3), 3);
-                    } else if ((!(event instanceof PresenceEvent) && !(event instanceof TypingEvent) && !(event instanceof ReadReceiptEvent) && !(event instanceof HeartbeatEvent) && !(event instanceof ConnectedEvent) && !(event instanceof DisconnectedEvent) && !(event instanceof ReconnectingEvent) && !(event instanceof ErrorEvent))) {
+                        vm.syncJob = CoroutineHelpers.launch(je1.D(vm), null, new ChatCoroutineBlock(vm, null, 3), 3);
+                    } else if (!(event instanceof WorkspaceEvent)) {
+                        // Every other workspace event (tasks, reminders, notifications...) is not the chat's.
                         Checks.unreachable();
                         unit = null;
                     }
@@ -97,7 +98,7 @@ public final class WorkspaceEventHandler implements ew0 {
             }
             default: {
                 SpeechEvent stvEvent = (SpeechEvent) object;
-                f93 uiState = vm.uiState;
+                StateCell uiState = vm.uiState;
                 // Partial text is shown appended to savedDraft but not stored, so the next partial
                 // replaces it.
                 if (stvEvent instanceof PartialResult) {
@@ -112,7 +113,7 @@ public final class WorkspaceEventHandler implements ew0 {
                     }
                 } else if (stvEvent instanceof FinalResult) {
                     // Final text is stored in savedDraft, so later partials build on it.
-                    String draft = vm.savedDraft = DraftText.append(vm.savedDraft, ((FinalResult) stvEvent).text);
+                    String draft = vm.savedDraft = DraftText.append(vm.savedDraft, ((FinalResult) stvEvent).transcript);
                     while (true) {
                         ChatUiState s = (ChatUiState) uiState.getValue();
                         ChatUiState s3 = ChatUiState.copy$default(

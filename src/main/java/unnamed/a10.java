@@ -15,7 +15,7 @@ public final class a10 implements ActionFunction {
 
     @Override
     public Object invoke() {
-        viewModel.setDrawerOpen(kind == 1 || kind == 2);
+        viewModel.setLoading(kind == 1 || kind == 2);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -157,5 +157,14 @@ public class ScreensTest {
         await("action_confirm_apply", null).performClick();
         await(null, "Applied");
         until(() -> backend.tasks.values().stream().anyMatch(t -> "buy oat milk".equals(t.optString("title"))));
+
+        // Undone elsewhere: the workspace's action_card.updated event updates the card.
+        String messageId = backend.actionCards.keySet().iterator().next();
+        okhttp3.Response undo = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(backend.baseUrl() + "/chat/actions/" + messageId + "/undo")
+                .header("Authorization", "Bearer " + backend.issueToken("ana@example.com"))
+                .post(okhttp3.RequestBody.create(new byte[0])).build()).execute();
+        assertEquals(200, undo.code());
+        await(null, "Undone");
     }
 }

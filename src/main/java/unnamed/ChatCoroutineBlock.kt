@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+/**
+ * The chat's topic sync (kind 3), run when the workspace reports topics changed: the topic list is
+ * fetched again, and the open topic's messages are merged with the server's (new messages, changed
+ * card statuses).
+ */
+internal class ChatCoroutineBlock(
+    private val vm: ChatViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        runCatching { vm.api.listTopics() }.onSuccess { result -> vm.uiState.update { it.copy(topics = result.topics) } }
+        vm.uiState.value.currentTopicId?.let { refreshTopicMessages(vm, it) }
+    }
+}
