@@ -3,22 +3,15 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-import kotlin.Unit;
-
 import velo.ninja.app.R;
 
 /**
- * The app's root (Objects2.mainContent): the screen of the chosen destination above a bar of the
+ * The signed-in app (SessionRoot): the screen of the chosen destination above a bar of the
  * destinations the code declares and labels (home, chat, alerts, calendar, settings, the mic screen). Home comes first.
  */
 public final class AppNavigation {
     public static final String[] ROUTES = {HomeDestination.INSTANCE.route, ChatDestination.e.route, "alerts", "calendar", "settings", "mic"};
     public static final int[] LABELS = {HomeDestination.INSTANCE.labelRes, ChatDestination.e.labelRes, R.string.nav_alerts, R.string.calendar_title, R.string.nav_settings, R.string.mic_hands_free};
-
-    public static final ComposableContent content = new ComposableContent(-1, false, (q11) (composer, changed) -> {
-        show((j21) composer);
-        return Unit.INSTANCE;
-    });
 
     private AppNavigation() {
     }
