@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.media.AudioManager
 import android.media.MediaPlayer
+import android.media.ToneGenerator
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -71,6 +72,18 @@ class AudioPlayer(context: Context, preferences: PreferencesStore) {
         }
         if (releaseCues) {
             cuePlayer.release()
+        }
+    }
+
+    /** Plays the short tone of an assistant cue (thinking, done, error, offline, reconnected...). */
+    fun playCue(cue: AssistantState) {
+        runCatching {
+            val tone = when (cue) {
+                AssistantState.ERROR, AssistantState.OFFLINE -> ToneGenerator.TONE_PROP_NACK
+                AssistantState.THINKING -> ToneGenerator.TONE_PROP_BEEP
+                else -> ToneGenerator.TONE_PROP_ACK
+            }
+            ToneGenerator(AudioManager.STREAM_MUSIC, 60).startTone(tone, 150)
         }
     }
 

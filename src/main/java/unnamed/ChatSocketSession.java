@@ -21,7 +21,7 @@ public final class ChatSocketSession {
     public volatile boolean paused;
     public volatile boolean dismissed;
 
-    public ChatSocketSession(f92 wsFactory, String url, fh1 api, EventSink sink, CloseCallback onClose, fd0 scope, b11 onFinish) {
+    public ChatSocketSession(WebSocketFactory wsFactory, String url, fh1 api, EventSink sink, CloseCallback onClose, fd0 scope, b11 onFinish) {
         this.api = api;
         this.sink = sink;
         this.onClose = onClose;

@@ -29,7 +29,7 @@ class ChatStreamCoroutine2(
     private suspend fun stream() {
         // Cancels the previous reply's TTS session first, so two replies never play over each
         // other.
-        owner.pendingStream?.cancel()
+        owner.pendingStream?.shutdown()
         owner.pendingStream = null
         owner.transcriptFlow.value = TranscriptText(chatId)
         owner.markPhase("final")
@@ -64,7 +64,7 @@ class ChatStreamCoroutine2(
             // The resume flag is used up here, so only this request carries it.
             owner.resumeRequested = false
             val firstChunkSeen = Ref.BooleanRef()
-            val chunks = owner.apiClient.streamChat(chatId, true, requestId = requestId, resume = resume)
+            val chunks = owner.chatClient.streamChat(chatId, true)
             chunks.collect(
                 ChatChunkCollector(
                     streamStopped, owner, chatDispatchMs, sentenceBuffer, chatId, firstChunkSeen, playbackComplete,
@@ -75,19 +75,19 @@ class ChatStreamCoroutine2(
         } catch (e: CancellationException) {
             // On cancellation the recognizer and metrics are closed and the exception is rethrown.
             // Queued prompts and the transcript are left as they are.
-            owner.speechRecognizer.reset(true)
-            owner.completeTurnMetrics(true)
+            owner.speechRecognizer.stop(true)
+            owner.finishTurnMetrics(true)
             throw e
         } catch (e: Exception) {
-            owner.speechRecognizer.reset(true)
-            owner.completeTurnMetrics(true)
+            owner.speechRecognizer.stop(true)
+            owner.finishTurnMetrics(true)
             // Any failure drops the queued prompts.
             owner.queuedPrompts = emptyList()
             val message = describeError(e)
             // Relies on describeError returning exactly this text. Changing either string stops
             // the check from matching.
             val connectionLost = message == "Connection lost \u2014 that wasn't sent. Tap to try again."
-            owner.assistantStatus.update(
+            owner.audioPlayer.playCue(
                 if (connectionLost && owner.hasPendingStop) AssistantState.OFFLINE else AssistantState.ERROR,
             )
             owner.transcriptFlow.value = TranscriptError(
@@ -97,7 +97,7 @@ class ChatStreamCoroutine2(
                     e.message ?: "Chat failed"
                 },
             )
-            owner.sessionStateFlow.value = SessionPipeline.LISTENING
+            owner.sessionStateFlow.value = VoiceState.LISTENING
         }
     }
 
@@ -140,7 +140,7 @@ class ChatStreamCoroutine2(
                         val normalized = Regex("\\s+")
                             .replace(Regex("[.!?,\u2026]+$").replace(sentence.trim().lowercase(Locale.ROOT), ""), " ")
                             .trim()
-                        if (normalized.isNotEmpty() && !SentenceRules.fillerPhrases.contains(normalized)) {
+                        if (normalized.isNotEmpty() && !SentenceText.ACKNOWLEDGEMENTS.contains(normalized)) {
                             split = SentenceSplit(sentenceEnd, sentence)
                             break
                         }
@@ -150,14 +150,14 @@ class ChatStreamCoroutine2(
                 }
                 if (split == null) return
                 val text = split.text
-                val words = SentenceRules.countWords(text)
+                val words = SentenceText.countWords(text)
                 val alreadySent = totalWordsSent.element
                 // The first sentence always goes out, however long it is. Example: with 35 words
                 // sent, a 6-word sentence makes 41, so the stream stops and the cursor stays put.
                 if (alreadySent > 0 && alreadySent + words > 40) {
                     streamStopped.element = true
                     finishReason.element = finishReason.element ?: "incremental"
-                    owner.pendingStream?.endSentence()
+                    owner.pendingStream?.sendEndTurn()
                     return
                 }
                 cursor.element = split.end
@@ -189,7 +189,7 @@ class ChatStreamCoroutine2(
             } while (totalWordsSent.element < 40)
             streamStopped.element = true
             finishReason.element = finishReason.element ?: "incremental"
-            owner.pendingStream?.endSentence()
+            owner.pendingStream?.sendEndTurn()
         }
 
         /**
@@ -208,7 +208,7 @@ class ChatStreamCoroutine2(
             if (canReport.element) {
                 val reason = finishReason.element
                 if (reason != null && !reason.isBlank()) {
-                    owner.turnReporter.recordFinish(reason, requestId, true)
+                    owner.recordFinish(reason, requestId, true)
                     owner.markSpeaking()
                 }
             }

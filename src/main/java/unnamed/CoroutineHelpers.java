@@ -63,8 +63,8 @@ public final class CoroutineHelpers {
         return CollectionsKt.listOf(element);
     }
 
-    public static List mutableListOf(Object[] elements) {
-        return CollectionsKt.mutableListOf(elements);
+    public static java.util.ArrayList mutableListOf(Object[] elements) {
+        return new java.util.ArrayList(java.util.Arrays.asList(elements));
     }
 
     public static List toList(Object[] elements) {

@@ -9,4 +9,9 @@ public final class VadProcessor {
     public VadProcessor(VadModel model) {
         this.model = model;
     }
+
+    /** Whether the 16-bit mono PCM frame holds speech. */
+    public boolean isSpeech(byte[] frame) {
+        return model.isSpeech(frame);
+    }
 }

@@ -26,21 +26,22 @@ import velo.ninja.app.core.network.WorkspaceStream
 
 class VoiceSessionController(
   private val viewModelOwner: CoroutineDispatchers,
-  private val chatClient: ChatClient,
-  private val audioPlayer: AudioPlayer,
-  private val ttsEngine: SpeechController,
+  internal val chatClient: ChatClient,
+  @JvmField internal val audioPlayer: AudioPlayer,
+  internal val ttsEngine: SpeechController,
   private val workspaceStream: WorkspaceStream,
-  private val jobDeliveryAck: JobDeliveryAck,
+  internal val jobDeliveryAck: JobDeliveryAck,
   private val jobCancelRequest: JobCancelRequest,
   private val gmailConnection: GmailConnection,
   private val historyStore: HistoryStore,
   private val voiceWarm: VoiceWarm,
   private val connectivityLog: ConnectivityEventLog,
   private val clock: ResultCheck,
-  private val sessionCounter: SpeechFlowCoroutine,
+  internal val sessionCounter: SpeechFlowCoroutine,
   private val audioCache: GreetingCache,
   private val sessionProvider: SessionProvider,
   private val eventReporter: ActionEventReporter,
+  private val voiceSession: VoiceSession,
 ) : BaseViewModel() {
     // The mic screen (VoiceUiKt) and the mic button's handler (MicTapHandler)
     // read and write the session through the fields below; the private names stay the
@@ -83,7 +84,7 @@ class VoiceSessionController(
 
     private var replyJob: Job? =
         null
-    private var pendingStream: ChatSocketSession? =
+    internal var pendingStream: ChatSocketSession? =
         null
     private val isAwaitingResultFlow = MutableStateFlow(false)
     val isAwaitingResultView: StateFlow<Boolean> = isAwaitingResultFlow.asStateFlow()
@@ -97,11 +98,11 @@ class VoiceSessionController(
         set(value) {
             handsFreeFlow.value = value
         }
-    private val sessionStateFlow = MutableStateFlow(
+    internal val sessionStateFlow = MutableStateFlow(
         VoiceState.LISTENING
     )
     private val completedTurnCount = MutableStateFlow(0)
-    private var queuedPrompts: List<String> = emptyList()
+    internal var queuedPrompts: List<String> = emptyList()
     private var responseJob: Job? =
         null
     private var thinkingJob: Job?
@@ -109,11 +110,11 @@ class VoiceSessionController(
         set(value) {
             processingJob = value
         }
-    private var turnMetrics: TurnTimings? =
+    internal var turnMetrics: LatencyTrace? =
         null
     private var activeUtteranceId: String? =
         null
-    private var bargeInUtteranceId: String? =
+    internal var bargeInUtteranceId: String? =
         null
     private var speechStarted: Boolean = false
     private var userInterrupted: Boolean = false
@@ -136,8 +137,8 @@ class VoiceSessionController(
     /**
      * Recognizer callbacks feed back into markSpeaking and playNext.
      */
-    private val speechRecognizer: SpeechRecognizerHolder =
-        SpeechRecognizerHolder(viewModelScope, { markSpeaking() }, { playNext() })
+    internal val speechRecognizer: SpeechRecognizerHolder =
+        SpeechRecognizerHolder(viewModelScope, voiceSession, { bargeIn() }, { playNext() })
 
     /**
      * stop and release are guarded separately, so a failing stop still lets release run.
@@ -199,9 +200,9 @@ class VoiceSessionController(
         // turnMetrics back to null.
         if (start != null && turnMetrics == null) {
             val startedAt = start.startedAtMs
-            val metrics = TurnTimings(start.turnId, startedAt, start.source)
-            if (metrics.firstEventMs == null) {
-                metrics.firstEventMs = startedAt
+            val metrics = LatencyTrace(startedAt, startedAt, completedTurnCount.value.toLong())
+            if (metrics.firstPartialMs == null) {
+                metrics.firstPartialMs = startedAt
             }
             turnMetrics = metrics
         }
@@ -220,21 +221,21 @@ class VoiceSessionController(
         // "complete" line to one log per turn.
         if (!skipCompletionTime) {
             val now = System.currentTimeMillis()
-            if (metrics.completedMs != null) {
+            if (metrics.replyCompleteMs != null) {
                 return
             }
-            metrics.completedMs = now
+            metrics.replyCompleteMs = now
         }
-        val recorded = metrics.completeRecorded
+        val recorded = metrics.replyFinished
         var line: String? = null
         if (skipCompletionTime) {
             if (!recorded) {
-                metrics.completeRecorded = true
-                line = metrics.describe("complete")
+                metrics.replyFinished = true
+                line = metrics.buildSummary("complete")
             }
         } else if (!recorded) {
-            metrics.completeRecorded = true
-            line = metrics.describe("complete")
+            metrics.replyFinished = true
+            line = metrics.buildSummary("complete")
         }
         if (line != null) {
             LogFacade.debug(line)
@@ -245,12 +246,12 @@ class VoiceSessionController(
         val metrics = turnMetrics ?: return
         val now = System.currentTimeMillis()
         // Only the first user text of a turn is recorded. Later texts are dropped.
-        if (metrics.endpointMs == null) {
-            metrics.endpointMs = now
+        if (metrics.userTextMs == null) {
+            metrics.userTextMs = now
             metrics.userTextSource = text
-            val line = if (!metrics.userTextRecorded) {
-                metrics.userTextRecorded = true
-                metrics.describe("user_text")
+            val line = if (!metrics.speechDetected) {
+                metrics.speechDetected = true
+                metrics.buildSummary("user_text")
             } else {
                 null
             }
@@ -286,7 +287,10 @@ class VoiceSessionController(
         speechQueue.removeAll { it.id == id }
         queueFlow.value = queueFlow.value.filter { it.transcript != id }
         LogFacade.debug(id, reason)
-        viewModelScope.launch { ttsEngine.cancelUtterance(id, reason) }
+        viewModelScope.launch {
+            ttsEngine.cancelUtterance(id, reason)
+            jobCancelRequest.requestCancel(id, reason)
+        }
     }
 
     fun pushTranscript(result: SttResult) {
@@ -358,7 +362,7 @@ class VoiceSessionController(
         isListening = true
         viewModelScope.launch { voiceWarm.ping() }
         silenceTimer?.cancel()
-        silenceTimer = viewModelScope.launch { speechRecognizer.startListening() }
+        silenceTimer = viewModelScope.launch { onHeard(speechRecognizer.startListening()) }
     }
 
     fun resetSession() {
@@ -578,7 +582,7 @@ class VoiceSessionController(
 
     init {
         viewModelScope.launch {
-            combine(transcriptFlow, isAwaitingResultFlow) { transcript, awaiting -> screenState(transcript, awaiting) }
+            combine(transcriptFlow, isAwaitingResultFlow, toolFlow) { transcript, awaiting, _ -> screenState(transcript, awaiting) }
                 .collect { mutableState.value = it }
         }
     }
@@ -588,6 +592,7 @@ class VoiceSessionController(
         val heard = turnMetrics?.userTextSource ?: ""
         return when {
             transcript is MicResult -> DraftState(transcript.text)
+            transcript is TranscriptText -> ProcessingState(transcript.text, null, toolFlow.value)
             awaiting || transcript is LogPayload.Heard || transcript is MicProcessing ->
                 ProcessingState(heard, null, null)
             transcript is LogPayload.Listening -> ListeningState(transcript.text)
@@ -595,6 +600,69 @@ class VoiceSessionController(
             transcript is LogPayload.Reply -> HandsFreeState(transcript.text)
             else -> IdleState.INSTANCE
         }
+    }
+
+    /** The tool the agent is running in this turn (its tool_use frames), named by the processing label. */
+    internal val toolFlow = MutableStateFlow<String?>(null)
+
+    /** A resumed turn (the chat stream's resume flag); used up by the next stream. */
+    internal var resumeRequested: Boolean = false
+
+    /** Whether the workspace connection is down, so a failed turn is an offline one. */
+    internal var hasPendingStop: Boolean = false
+
+    /** Logs a phase of the turn with its latency marks. */
+    fun markPhase(phase: String) {
+        turnMetrics?.let { LogFacade.debug(it.buildSummary(phase)) }
+    }
+
+    /** The turn finished for reason (e.g. incremental: the spoken budget was reached). */
+    fun recordFinish(reason: String, requestId: String, spoken: Boolean) {
+        LogFacade.debug(reason, requestId, spoken)
+    }
+
+    /**
+     * One listened utterance: heard text starts the agent turn (ChatStreamCoroutine2), nothing
+     * recognised is an empty transcript. Hands-free, the mic listens on, so the next utterance can
+     * barge in while the reply is thought about or spoken.
+     */
+    private fun onHeard(text: String?) {
+        if (text == null || !isListening) return
+        if (text.isEmpty()) {
+            pushTranscript(SttResult(SttFailure.EMPTY_TRANSCRIPT, null))
+        } else {
+            turnMetrics = null
+            beginTurnMetrics(TurnStart(text, System.currentTimeMillis(), "realtime"))
+            recordUserText(text)
+            toolFlow.value = null
+            sessionStateFlow.value = VoiceState.THINKING
+            PlaybackTask(this, 0).run()
+            thinkingJob = viewModelScope.launch { ChatStreamCoroutine2(this@VoiceSessionController, text, 5).invoke(this) }
+        }
+        if (resumeAfterSpeech && isListening) {
+            silenceTimer = viewModelScope.launch { onHeard(speechRecognizer.startListening()) }
+        }
+    }
+
+    /** Speech while the agent thinks or speaks (barge-in): the turn stops and its agent job is cancelled. */
+    private fun bargeIn() {
+        if (thinkingJob == null && pendingStream == null) return
+        stopByReason("barge_in")
+        cancelThinking()
+        pendingStream?.shutdown()
+        pendingStream = null
+        sessionStateFlow.value = VoiceState.LISTENING
+        transcriptFlow.value = LogPayload.Listening("")
+    }
+
+    /** The reply was spoken (its TTS session closed) or there was none to speak: the turn is over. */
+    fun finishReply() {
+        if (thinkingJob == null && pendingStream == null) return
+        pendingStream = null
+        thinkingJob = null
+        bargeInUtteranceId = null
+        finishTurnMetrics(false)
+        playNext()
     }
 
     /** Aborts the turn in progress: listening, thinking and speaking stop. */

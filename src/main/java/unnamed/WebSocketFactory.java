@@ -35,4 +35,9 @@ public class WebSocketFactory implements HttpClient {
     public Call newCall(HttpRequest request) {
         return okHttpClient.newCall(request.toOkHttp());
     }
+
+    /** Opens a WebSocket for request; listener receives its events. */
+    public final mq2 b(en2 request, okhttp3.WebSocketListener listener) {
+        return new mq2(this.okHttpClient.newWebSocket(request.toOkHttp(), listener));
+    }
 }

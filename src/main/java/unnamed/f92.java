@@ -18,9 +18,4 @@ public class f92 extends WebSocketFactory {
     public final Call newCall(Request request) {
         return this.okHttpClient.newCall(request);
     }
-
-    /** Opens a WebSocket for request; listener receives its events. */
-    public final mq2 b(en2 request, WebSocketListener listener) {
-        return new mq2(this.okHttpClient.newWebSocket(request.toOkHttp(), listener));
-    }
 }

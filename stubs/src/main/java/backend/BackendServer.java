@@ -63,6 +63,8 @@ public final class BackendServer extends Dispatcher {
     public final Map<String, List<JSONObject>> messages = new LinkedHashMap<>();
     public final Map<String, JSONObject> actionCards = new LinkedHashMap<>();
     public final Map<String, String> agentJobs = new LinkedHashMap<>();
+    /** The sentences the TTS socket was asked to speak, in order. */
+    public final List<String> spoken = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final Map<String, JSONObject> attachments = new LinkedHashMap<>();
     public final List<JSONObject> actionEvents = new CopyOnWriteArrayList<>();
     /** By access token: the workspace events not yet sent on that session's event stream. */
@@ -434,6 +436,12 @@ public final class BackendServer extends Dispatcher {
                     Object gender = preferences.get("voiceGender");
                     return json(obj("mode", "one_shot", "gender", gender == null ? "female" : gender));
                 }
+                if (route.equals("voice/stt")) {
+                    return new MockResponse().withWebSocketUpgrade(new SttSocket());
+                }
+                if (route.equals("voice/tts")) {
+                    return new MockResponse().withWebSocketUpgrade(new TtsSocket());
+                }
                 if (route.equals("chat")) {
                     break;
                 }
@@ -742,6 +750,9 @@ public final class BackendServer extends Dispatcher {
             put(topic, "title", title);
             frames.add(obj("type", "title", "title", title, "topicId", id));
         }
+        if (REMIND.matcher(text).find()) {
+            frames.add(obj("type", "tool_use", "name", "set_reminder"));
+        }
         String answer = answer(text, email);
         List<JSONObject> history = messages.get(id);
         String now = Instant.now().toString();
@@ -836,14 +847,74 @@ public final class BackendServer extends Dispatcher {
         if (turnId != null && !spokenTurns.add(turnId)) {
             return new MockResponse().setHeader("X-Velo-Tts-Duplicate", "1").setHeader("Content-Type", "audio/pcm");
         }
+        Object gender = preferences.get("voiceGender");
+        return new MockResponse().setHeader("Content-Type", "audio/pcm").setHeader("X-Velo-Tts-Voice-Gender", gender == null ? "female" : gender.toString())
+                .setBody(new Buffer().write(tone(text)));
+    }
+
+    static byte[] tone(String text) {
         int samples = 24000 * 60 / 1000 * text.length();
         ByteBuffer pcm = ByteBuffer.allocate(samples * 2).order(ByteOrder.LITTLE_ENDIAN);
         for (int i = 0; i < samples; i++) {
             pcm.putShort((short) (8000 * Math.sin(2 * Math.PI * 440 * i / 24000.0)));
         }
-        Object gender = preferences.get("voiceGender");
-        return new MockResponse().setHeader("Content-Type", "audio/pcm").setHeader("X-Velo-Tts-Voice-Gender", gender == null ? "female" : gender.toString())
-                .setBody(new Buffer().write(pcm.array()));
+        return pcm.array();
+    }
+
+    /**
+     * The realtime speech-to-text socket (voice/stt): it takes binary 16-bit PCM and, on "finalize",
+     * answers a final transcript computed from the audio (its voiced length: the 20 ms frames whose
+     * energy is above the noise floor), then "done" on "close". It recognises no words.
+     */
+    final class SttSocket extends WebSocketListener {
+        int voicedMs;
+
+        @Override
+        public void onMessage(WebSocket webSocket, okio.ByteString bytes) {
+            ByteBuffer pcm = bytes.asByteBuffer().order(ByteOrder.LITTLE_ENDIAN);
+            for (int frame = 0; pcm.remaining() >= 640; frame++) {
+                long energy = 0;
+                for (int i = 0; i < 320; i++) {
+                    short v = pcm.getShort();
+                    energy += (long) v * v;
+                }
+                if (Math.sqrt(energy / 320.0) > 500) {
+                    voicedMs += 20;
+                }
+            }
+        }
+
+        @Override
+        public void onMessage(WebSocket webSocket, String text) {
+            if (text.equals("finalize")) {
+                webSocket.send(obj("type", "transcript", "text", voicedMs == 0 ? "" : "I spoke for " + voicedMs + " milliseconds", "is_final", true).toString());
+                webSocket.send(obj("type", "flush_done").toString());
+            } else if (text.equals("close")) {
+                webSocket.send(obj("type", "done").toString());
+                webSocket.close(1000, null);
+            }
+        }
+    }
+
+    /**
+     * The streaming text-to-speech socket (voice/tts): each {"type":"text"} frame is answered with its
+     * PCM (as voice/synthesize makes it, its length following the text); {"type":"end_turn"} with "done".
+     */
+    final class TtsSocket extends WebSocketListener {
+        @Override
+        public void onMessage(WebSocket webSocket, String text) {
+            try {
+                JSONObject m = new JSONObject(text);
+                if (m.optString("type").equals("text")) {
+                    spoken.add(m.getString("text"));
+                    webSocket.send(okio.ByteString.of(tone(m.getString("text"))));
+                } else if (m.optString("type").equals("end_turn")) {
+                    webSocket.send(obj("type", "done").toString());
+                }
+            } catch (JSONException e) {
+                webSocket.send(obj("type", "error", "message", "bad_json").toString());
+            }
+        }
     }
 
     /** Takes a multipart upload and describes its first file part. */
