@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import velo.ninja.app.core.network.CloudSttEvent
+import velo.ninja.app.core.network.RealtimeSttClient
 import velo.ninja.app.core.network.RealtimeSttSession
 
 /**
@@ -18,7 +19,9 @@ import velo.ninja.app.core.network.RealtimeSttSession
  */
 class SpeechRecognizerHolder(
     private val scope: CoroutineScope,
-    private val voice: VoiceSession,
+    private val realtimeStt: RealtimeSttClient,
+    private val recorder: AudioRecorder,
+    private val vadProcessor: VadProcessor,
     private val onSpeech: () -> Unit,
     private val onEnd: () -> Unit,
 ) {
@@ -31,7 +34,7 @@ class SpeechRecognizerHolder(
      */
     suspend fun startListening(): String? = withContext(Dispatchers.IO) {
         listening = true
-        val record = voice.recorder.open(SAMPLE_RATE)
+        val record = recorder.open(SAMPLE_RATE)
         if (record == null) {
             finish()
             return@withContext null
@@ -44,10 +47,10 @@ class SpeechRecognizerHolder(
                 val read = record.read(samples, 0, samples.size)
                 if (read <= 0) break
                 val frame = ByteArrayOutputStream(read * 2).also { ShortStreamUtils.writeShorts(it, samples.copyOf(read)) }.toByteArray()
-                val voiced = voice.vadProcessor.isSpeech(frame)
+                val voiced = vadProcessor.isSpeech(frame)
                 if (stt == null || session == null) {
                     if (!voiced) continue
-                    stt = voice.realtimeStt.openSession(SAMPLE_RATE)
+                    stt = realtimeStt.openSession(SAMPLE_RATE)
                     session = stt
                     silentMs = 0
                     onSpeech()

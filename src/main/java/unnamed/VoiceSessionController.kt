@@ -41,7 +41,9 @@ class VoiceSessionController(
   private val audioCache: GreetingCache,
   private val sessionProvider: SessionProvider,
   private val eventReporter: ActionEventReporter,
-  private val voiceSession: VoiceSession,
+  private val realtimeStt: velo.ninja.app.core.network.RealtimeSttClient,
+  private val recorder: AudioRecorder,
+  private val vadProcessor: VadProcessor,
 ) : BaseViewModel() {
     // The mic screen (VoiceUiKt) and the mic button's handler (MicTapHandler)
     // read and write the session through the fields below; the private names stay the
@@ -88,6 +90,9 @@ class VoiceSessionController(
         null
     private val isAwaitingResultFlow = MutableStateFlow(false)
     val isAwaitingResultView: StateFlow<Boolean> = isAwaitingResultFlow.asStateFlow()
+
+    /** The tool the agent is running in this turn (its tool_use frames), named by the processing label. */
+    internal val toolFlow = MutableStateFlow<String?>(null)
     private var isListening: Boolean
         get() = !stopped
         set(value) {
@@ -138,7 +143,7 @@ class VoiceSessionController(
      * Recognizer callbacks feed back into markSpeaking and playNext.
      */
     internal val speechRecognizer: SpeechRecognizerHolder =
-        SpeechRecognizerHolder(viewModelScope, voiceSession, { bargeIn() }, { playNext() })
+        SpeechRecognizerHolder(viewModelScope, realtimeStt, recorder, vadProcessor, { bargeIn() }, { playNext() })
 
     /**
      * stop and release are guarded separately, so a failing stop still lets release run.
@@ -601,9 +606,6 @@ class VoiceSessionController(
             else -> IdleState.INSTANCE
         }
     }
-
-    /** The tool the agent is running in this turn (its tool_use frames), named by the processing label. */
-    internal val toolFlow = MutableStateFlow<String?>(null)
 
     /** A resumed turn (the chat stream's resume flag); used up by the next stream. */
     internal var resumeRequested: Boolean = false

@@ -894,6 +894,11 @@ public final class BackendServer extends Dispatcher {
                 webSocket.close(1000, null);
             }
         }
+
+        @Override
+        public void onClosing(WebSocket webSocket, int code, String reason) {
+            webSocket.close(code, null);
+        }
     }
 
     /**
@@ -914,6 +919,11 @@ public final class BackendServer extends Dispatcher {
             } catch (JSONException e) {
                 webSocket.send(obj("type", "error", "message", "bad_json").toString());
             }
+        }
+
+        @Override
+        public void onClosing(WebSocket webSocket, int code, String reason) {
+            webSocket.close(code, null);
         }
     }
 

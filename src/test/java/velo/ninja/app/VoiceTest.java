@@ -1,11 +1,19 @@
 package velo.ninja.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.jvm.internal.Ref;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -15,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowLooper;
 
 import backend.BackendServer;
@@ -25,6 +35,7 @@ import unnamed.ComposeRoot;
 @RunWith(RobolectricTestRunner.class)
 public class VoiceTest {
     static BackendServer backend;
+    org.robolectric.android.controller.ActivityController<MainActivity> controller;
     MainActivity activity;
     ComposeRoot root;
 
@@ -45,8 +56,154 @@ public class VoiceTest {
         VeloApplication app = (VeloApplication) RuntimeEnvironment.getApplication();
         app.sessionManager.store.saveToken(backend.issueToken("ana@example.com"));
         app.onCreate();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         root = ComposeRoot.of(activity);
+    }
+
+    @After
+    public void closeMic() {
+        ShadowAudioRecord.clearSource();
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * The microphone as a test feeds it, in real time: silence, then a tone (voice) for each length
+     * in voiceMs asked for with {@link #speak}, each followed by silence.
+     */
+    static final class Mic implements ShadowAudioRecord.AudioRecordSource {
+        volatile int voicedSamplesLeft;
+        final AtomicInteger reads = new AtomicInteger();
+
+        void speak(int voiceMs) {
+            voicedSamplesLeft = voiceMs * 16;
+        }
+
+        @Override
+        public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+            reads.incrementAndGet();
+            for (int i = 0; i < size; i++) {
+                boolean voiced = voicedSamplesLeft > 0;
+                data[offset + i] = voiced ? (short) (6000 * Math.sin(2 * Math.PI * 220 * i / 16000.0)) : 0;
+                if (voiced) {
+                    voicedSamplesLeft--;
+                }
+            }
+            try {
+                Thread.sleep(size / 16);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return size;
+        }
+    }
+
+    void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(what + "\n" + root.dump(), condition.getAsBoolean());
+    }
+
+    /** Opens the mic screen with RECORD_AUDIO granted and taps the mic: hands-free listening starts. */
+    Mic startHandsFree() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Mic mic = new Mic();
+        ShadowAudioRecord.setSource(mic);
+        await("nav_mic").performClick();
+        await("mic_button").performClick();
+        waitUntil("the mic is read", () -> mic.reads.get() > 5);
+        return mic;
+    }
+
+    /** The speaker as the test hears it: the PCM played, held back (playback stalls) until released. */
+    static final class Speaker implements ShadowAudioTrack.OnAudioDataWrittenListener {
+        final AtomicInteger playedBytes = new AtomicInteger();
+        final java.util.concurrent.CountDownLatch release = new java.util.concurrent.CountDownLatch(1);
+
+        @Override
+        public void onAudioDataWritten(android.media.AudioTrack track, byte[] data, android.media.AudioFormat format) {
+            playedBytes.addAndGet(data.length);
+            try {
+                release.await(10, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    @Test
+    public void handsFreeTurnFromFedAudioToSpokenReplyAndListeningAgain() throws Exception {
+        Speaker speaker = new Speaker();
+        ShadowAudioTrack.addAudioDataListener(speaker);
+        try {
+            Mic mic = startHandsFree();
+            mic.speak(1200);
+            // The STT stand-in hears 1200 ms of voice; the agent's reply to that transcript is spoken.
+            waitUntil("the reply is spoken", () -> speaker.playedBytes.get() > 0);
+            assertEquals("You wrote 5 words to me, ana: \"I spoke for 1200 milliseconds\".", backend.spoken.get(backend.spoken.size() - 1));
+            assertTrue(await("mic_answer").allText().contains("I spoke for 1200 milliseconds"));
+            speaker.release.countDown();
+            waitUntil("listening again", () -> root.findByTag("mic_answer") == null);
+            int reads = mic.reads.get();
+            waitUntil("the mic is read again", () -> mic.reads.get() > reads + 5);
+        } finally {
+            speaker.release.countDown();
+            ShadowAudioTrack.removeAudioDataListener(speaker);
+        }
+    }
+
+    @Test
+    public void speakingOverTheReplyCancelsTheAgentJob() throws Exception {
+        Speaker speaker = new Speaker();
+        ShadowAudioTrack.addAudioDataListener(speaker);
+        try {
+            int spoken = backend.spoken.size();
+            Mic mic = startHandsFree();
+            mic.speak(1200);
+            waitUntil("the reply is spoken", () -> speaker.playedBytes.get() > 0);
+            mic.speak(800);
+            waitUntil("the agent job is cancelled", () -> backend.agentJobs.containsValue("cancelled:barge_in"));
+            speaker.release.countDown();
+            // The words that barged in make the next turn.
+            waitUntil("the next turn is spoken", () -> backend.spoken.size() == spoken + 2);
+            assertTrue(backend.spoken.get(spoken + 1).contains("I spoke for 800 milliseconds"));
+        } finally {
+            speaker.release.countDown();
+            ShadowAudioTrack.removeAudioDataListener(speaker);
+        }
+    }
+
+    /**
+     * A reply is spoken sentence by sentence up to 40 words: filler-only sentences are skipped, and
+     * a sentence that would pass the budget stops the reply (only a first sentence may be longer).
+     */
+    @Test
+    public void spokenReplyKeepsToFortyWords() {
+        unnamed.VoiceSessionController owner = new androidx.lifecycle.ViewModelProvider(activity).get(unnamed.VoiceSessionController.class);
+        String thirty = "one two three four five six seven eight nine ten ".repeat(3).trim() + ".";
+        StringBuilder reply = new StringBuilder("Okay. " + thirty + " Then eight more words are spoken right here. Five more words go unsaid.");
+        Ref.BooleanRef stopped = new Ref.BooleanRef();
+        Ref.IntRef cursor = new Ref.IntRef();
+        Ref.IntRef words = new Ref.IntRef();
+        Ref.ObjectRef<String> reason = new Ref.ObjectRef<>();
+        StringBuilder spoken = new StringBuilder();
+        unnamed.ChatStreamCoroutine2.emitSentences(stopped, reply, cursor, words, reason, owner, spoken, false, "r1",
+                new Ref.BooleanRef(), new Ref.BooleanRef(), new Ref.ObjectRef<>());
+        assertEquals(thirty + " Then eight more words are spoken right here.", spoken.toString());
+        assertEquals(38, words.element);
+        assertTrue(stopped.element);
+        assertEquals("incremental", reason.element);
+
+        String long45 = "word ".repeat(45).trim() + ".";
+        Ref.IntRef firstWords = new Ref.IntRef();
+        StringBuilder firstSpoken = new StringBuilder();
+        unnamed.ChatStreamCoroutine2.emitSentences(new Ref.BooleanRef(), new StringBuilder(long45 + " More."), new Ref.IntRef(), firstWords,
+                new Ref.ObjectRef<>(), owner, firstSpoken, false, "r2", new Ref.BooleanRef(), new Ref.BooleanRef(), new Ref.ObjectRef<>());
+        assertEquals(long45, firstSpoken.toString());
+        assertEquals(45, firstWords.element);
     }
 
     ComposeNode await(String tag) throws InterruptedException {
