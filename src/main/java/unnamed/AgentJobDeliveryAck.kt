@@ -11,6 +11,14 @@ class AgentJobDeliveryAck(val api: VeloApi) : JobDeliveryAck {
     }
 }
 
+/** Whoever delivers agent jobs' results and acknowledges them (the voice session). */
+interface JobDeliveryManager {
+    val jobDeliveryAck: JobDeliveryAck
+}
+
+/** One delivered agent job's result. */
+class JobDelivery(val id: String)
+
 /** [GmailConnection] answered by the backend (gmail/status, gmail/auth-url). */
 class GmailApiConnection(val api: VeloApi) : GmailConnection {
     override suspend fun isConnected(): Boolean = api.getGmailStatus().connected

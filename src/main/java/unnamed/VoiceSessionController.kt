@@ -30,7 +30,7 @@ class VoiceSessionController(
   @JvmField internal val audioPlayer: AudioPlayer,
   internal val ttsEngine: SpeechController,
   private val workspaceStream: WorkspaceStream,
-  internal val jobDeliveryAck: JobDeliveryAck,
+  override val jobDeliveryAck: JobDeliveryAck,
   private val jobCancelRequest: JobCancelRequest,
   private val gmailConnection: GmailConnection,
   private val historyStore: HistoryStore,
@@ -44,7 +44,7 @@ class VoiceSessionController(
   private val realtimeStt: velo.ninja.app.core.network.RealtimeSttClient,
   private val recorder: AudioRecorder,
   private val vadProcessor: VadProcessor,
-) : BaseViewModel() {
+) : BaseViewModel(), JobDeliveryManager {
     // The mic screen (VoiceUiKt) and the mic button's handler (MicTapHandler)
     // read and write the session through the fields below; the private names stay the
     // controller's own.
@@ -457,7 +457,10 @@ class VoiceSessionController(
         ttsEngine.prepare(text)
         markSpeaking()
         launchSpeech(text)
-        viewModelScope.launch { ttsEngine.markStarted(id) }
+        viewModelScope.launch {
+            ttsEngine.markStarted(id)
+            acknowledgeJob(this@VoiceSessionController, JobDelivery(id))
+        }
     }
 
     fun speakPrompt(text: String, interruptible: Boolean) {
@@ -586,6 +589,7 @@ class VoiceSessionController(
     @JvmField val phaseListener = PhaseListener { phase -> if (phase == SessionPhase.DONE) finishTurnMetrics(false) }
 
     init {
+        viewModelScope.launch { observeJobResults() }
         viewModelScope.launch {
             combine(transcriptFlow, isAwaitingResultFlow, toolFlow) { transcript, awaiting, _ -> screenState(transcript, awaiting) }
                 .collect { mutableState.value = it }
@@ -655,6 +659,24 @@ class VoiceSessionController(
         pendingStream = null
         sessionStateFlow.value = VoiceState.LISTENING
         transcriptFlow.value = LogPayload.Listening("")
+    }
+
+    /**
+     * A background agent job's result (workspace chat.message.created carrying the job) is spoken
+     * while the session listens: at once, or after the turn in progress (the speech queue).
+     */
+    private suspend fun observeJobResults() {
+        (workspaceStream.observe() as kotlinx.coroutines.flow.Flow<Any?>).collect { event ->
+            val message = event as? ChatMessageCreatedEvent
+            val jobId = message?.jobId
+            if (jobId != null && message.speak && message.role == "assistant" && isListening) {
+                if (thinkingJob == null && pendingStream == null) {
+                    speakReply(jobId, message.text, message.request, null)
+                } else {
+                    speechQueue.add(QueuedReply(jobId, message.text, message.request, null))
+                }
+            }
+        }
     }
 
     /** The reply was spoken (its TTS session closed) or there was none to speak: the turn is over. */

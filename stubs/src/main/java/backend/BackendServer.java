@@ -124,6 +124,20 @@ public final class BackendServer extends Dispatcher {
     }
 
     /** Adds a task as the workspace holds it; status is todo, in_progress, validation or done. */
+    /**
+     * A background agent job (asked for with request) finishing with result: its assistant message is
+     * created and the workspace streams get agent_job.updated and chat.message.created (to be spoken).
+     */
+    public synchronized String addAgentJobResult(String request, String result) {
+        String jobId = "job_" + (agentJobs.size() + 1);
+        String messageId = "m_" + UUID.randomUUID();
+        agentJobs.put(jobId, "completed");
+        event("agent_job.updated", obj("id", jobId, "status", "completed", "request", request, "resultMessageId", messageId));
+        event("chat.message.created", obj("id", messageId, "role", "assistant", "content", result,
+                "metadata", obj("backgroundResult", obj("jobId", jobId, "request", request, "speak", true))));
+        return jobId;
+    }
+
     public synchronized JSONObject addTask(String title, String status, String dueDate) {
         JSONObject task = obj("id", "t_" + (tasks.size() + 1), "title", title, "status", status, "dueDate", dueDate, "priority", "medium", "projectName", null,
                 "completedAt", status.equals("done") ? Instant.now().toString() : null);

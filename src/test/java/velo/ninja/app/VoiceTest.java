@@ -176,6 +176,16 @@ public class VoiceTest {
         }
     }
 
+    /** A background agent job's result arriving while the mic listens is spoken and acknowledged. */
+    @Test
+    public void backgroundJobResultIsSpokenAndAcknowledged() throws Exception {
+        startHandsFree();
+        String jobId = backend.addAgentJobResult("summarise my week", "Your week had three meetings.");
+        waitUntil("the job is delivered", () -> "delivered".equals(backend.agentJobs.get(jobId)));
+        assertTrue(backend.received.stream().anyMatch(r -> r.getPath().endsWith("voice/synthesize")
+                && r.getBody().clone().readUtf8().contains("Your week had three meetings.")));
+    }
+
     /**
      * A reply is spoken sentence by sentence up to 40 words: filler-only sentences are skipped, and
      * a sentence that would pass the budget stops the reply (only a first sentence may be longer).
