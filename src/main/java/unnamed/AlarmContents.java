@@ -22,9 +22,10 @@ public final class AlarmContents {
         }
     }
 
-    public static final ComposableLambda snoozeContent = LayoutKit.label(R.string.notif_action_snooze);
-    public static final ComposableLambda stopContent = LayoutKit.label(R.string.reminder_alarm_stop);
-    public static final ComposableLambda backContent = LayoutKit.label(R.string.reminder_alarm_back);
+    /** The alarm buttons' labels: MicPromptComposables 9 (Snooze), 8 (Stop) and 10 (Back). */
+    public static final ComposableLambda snoozeContent = new ComposableLambda(9, false, new MicPromptComposables(9));
+    public static final ComposableLambda stopContent = new ComposableLambda(8, false, new MicPromptComposables(8));
+    public static final ComposableLambda backContent = new ComposableLambda(10, false, new MicPromptComposables(10));
 
     private AlarmContents() {
     }

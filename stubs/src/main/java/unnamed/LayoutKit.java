@@ -1,7 +1,6 @@
 // Part of the Compose stand-in (see README): a plain replacement for a Compose runtime or UI piece; nothing is drawn.
 package unnamed;
 
-import velo.ninja.app.R;
 
 /**
  * Padding modifiers, column arrangements and the button labels of the reminder alarm screen.
@@ -29,9 +28,10 @@ public final class LayoutKit {
 
     public static final Placement top = Placement.TOP;
     public static final Placement center = Placement.CENTER;
-    public static final ComposableLambda stopLabel = label(R.string.reminder_alarm_stop);
-    public static final ComposableLambda snoozeLabel = label(R.string.notif_action_snooze);
-    public static final ComposableLambda backLabel = label(R.string.reminder_alarm_back);
+    /** The alarm screen's button labels: MicPromptComposables 12 (Stop), 11 (Snooze) and 13 (Back). */
+    public static final ComposableLambda stopLabel = new ComposableLambda(12, false, new MicPromptComposables(12));
+    public static final ComposableLambda snoozeLabel = new ComposableLambda(11, false, new MicPromptComposables(11));
+    public static final ComposableLambda backLabel = new ComposableLambda(13, false, new MicPromptComposables(13));
 
     private LayoutKit() {
     }
@@ -42,14 +42,5 @@ public final class LayoutKit {
 
     public static Modifier paddingSymmetric(Object modifier, float horizontal, float vertical) {
         return CombinedModifier.combine(modifier, new Padding(horizontal, vertical, horizontal, vertical));
-    }
-
-    /** A button label: one text node with the string resource. */
-    static ComposableLambda label(int stringRes) {
-        return new ComposableLambda(stringRes, false, (Widgets.Content) (composer, changed) -> {
-            j21 c = (j21) composer;
-            ComposeNodes.text(c, null, c.getContext().getString(stringRes));
-            return ho3.a;
-        });
     }
 }

@@ -15,7 +15,7 @@ public final class sv implements q11 {
     public Object g(Object composer, Object changed) {
         j21 c = (j21) composer;
         ComposeNodes.open(c, Modifier.EMPTY);
-        content.d(null, c, 0);
+        content.d(RowLayoutScope.INSTANCE, c, 0);
         c.p(true);
         return Unit.INSTANCE;
     }
