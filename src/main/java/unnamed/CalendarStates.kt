@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import velo.ninja.app.core.network.VeloApi
 
 /**
@@ -44,7 +43,4 @@ internal val CalendarAuthManager.api: VeloApi
 internal fun ConnectCalendarMobileRequest(code: String) = CalendarConnectRequest(code)
 
 /** The string stored under key, or fallback when it is missing or not a string. */
-internal fun stringOrDefault(values: JsonObject, key: String, fallback: String): String {
-    val value = values[key]
-    return if (value is JsonPrimitive && value.isString) value.content else fallback
-}
+internal fun stringOrDefault(values: JsonObject, key: String, fallback: String): String = values.prefString(key, fallback)
