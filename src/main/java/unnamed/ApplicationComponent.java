@@ -227,9 +227,7 @@ public final class ApplicationComponent extends AppComponent {
         }
         if (type == WorkspaceHolder.class) {
             // One per chat view model (it stops the holder when cleared).
-            return new WorkspaceHolder((SpeechController) instanceOf(SpeechController.class), continuation -> {
-                throw new UnsupportedOperationException("chat dictation has no voice engine wired");
-            });
+            return new WorkspaceHolder((SpeechController) instanceOf(SpeechController.class), () -> (VoiceSession) voiceSession.get());
         }
         if (type != Object.class) {
             for (Object[] binding : bindings) {

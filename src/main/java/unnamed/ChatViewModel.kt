@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.UUID
 import kotlin.Pair
-import velo.ninja.app.core.network.ActionEventReporter
+import unnamed.ActionEventRepository as ActionEventReporter
 import velo.ninja.app.core.network.ChatAttachmentClient
 import velo.ninja.app.core.network.ChatClient
 import velo.ninja.app.core.network.VeloApi
@@ -97,6 +97,7 @@ internal class ChatViewModel(
       restoreLastChat(warm)
     }
     viewModelScope.launch { workspace.run() }
+    viewModelScope.launch { workspace.speechEvents.collect { appendSpeech(it) } }
     val hadWarmSnapshot = warm != null
     syncJob?.cancel()
     syncJob =
@@ -322,6 +323,21 @@ internal class ChatViewModel(
 
   /** Reads an assistant message out, or stops it when it is the one being read. */
   fun readOut(message: ChatMessage) = workspace.readOut(message.id, message.text)
+
+  /**
+   * A dictation result into the draft (WorkspaceEventHandler's speech branch): a partial shows after
+   * the draft as it was before, a final result is kept there so later partials build on it.
+   */
+  private fun appendSpeech(event: Any?) {
+    val text = when (event) {
+      is PartialResult -> event.text
+      is FinalResult -> event.transcript
+      else -> return
+    }
+    val draft = listOf(savedDraft, text).filter { it.isNotBlank() }.joinToString(" ")
+    if (event is FinalResult) savedDraft = draft
+    uiState.update { it.copy(draft = draft) }
+  }
 
   fun beginStreaming() {
     if (uiState.value.dictating) return

@@ -138,7 +138,7 @@ class ConnectFlowCoroutine : vb3, q11 {
      */
     override fun g(value: Any?, continuation: Any?): Any? {
         val unit = ho3.a
-        val created = r(continuation as wb0?, value) as ConnectFlowCoroutine
+        val created = r(wb0.of(continuation as kotlin.coroutines.Continuation<*>?), value) as ConnectFlowCoroutine
         return when (caseId) {
             1, 13 -> {
                 created.t(unit)

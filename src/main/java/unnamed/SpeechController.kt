@@ -198,6 +198,9 @@ class SpeechController internal constructor(
         stopPlayback(true, false)
     }
 
+    /** The language of the app's voice (a BCP 47 tag), which dictation recognises. */
+    val language: String get() = container.settingsRepository.settings.value.voice.toLanguageTag()
+
     /** The synthesize endpoint, as CloudTtsStream names it. */
     internal val ttsUrl: HttpUrl get() = synthesizeUrl
 

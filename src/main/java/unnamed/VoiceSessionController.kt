@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import velo.ninja.app.core.network.ActionEventReporter
+import unnamed.ActionEventRepository as ActionEventReporter
 import velo.ninja.app.core.network.ChatClient
 import velo.ninja.app.core.network.ConnectivityEventLog
 import velo.ninja.app.core.network.GmailConnection

@@ -1,18 +1,24 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flow
 
 /**
  * The chat screen's voice side: reading assistant replies out through the app's [SpeechController]
  * (the same path as spoken replies: cloud speech, then the device's engine), and dictation into
- * the composer ([dictate] runs one dictation turn).
+ * the composer ([listen]: record, cloud transcription, the device's recogniser on failure).
  */
 class WorkspaceHolder(
     private val speech: SpeechController,
-    private val dictate: suspend () -> Unit,
+    /** A new voice session for each dictation turn. */
+    private val dictation: () -> SpeechToTextRepository,
 ) {
+    /** The dictation turn's speech results (PartialResult, FinalResult, ErrorEvent), for the chat's draft. */
+    val speechEvents = MutableSharedFlow<Any?>(extraBufferCapacity = 64)
+
     /** What is being read out: the message, or why reading out failed; null when nothing is. */
     @JvmField val speakingState = MutableStateFlow<ReadOutState?>(null)
     val speakingStateView: StateFlow<ReadOutState?> = speakingState.asStateFlow()
@@ -58,9 +64,10 @@ class WorkspaceHolder(
         speech.startSpeaking(text, null, false)
     }
 
-    /** One dictation turn; returns when it ends. */
+    /** One dictation turn in the app's language (VoiceInputSuspendLambda.recordAndTranscribe); returns when it ends. */
     suspend fun listen() {
-        dictate()
+        flow<Any?> { VoiceInputSuspendLambda(dictation(), VoiceRequest(speech.language), 3).invoke(this) }
+            .collect { speechEvents.emit(it) }
     }
 }
 

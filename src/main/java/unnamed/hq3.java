@@ -49,4 +49,19 @@ public final class hq3 {
         ((kotlin.jvm.functions.Function3) content).invoke(null, composer, 0);
         composer.p(true);
     }
+
+    /** The locale a dictation turn's recogniser listens in. */
+    public static java.util.Locale p(VoiceRequest request) {
+        return java.util.Locale.forLanguageTag(request.language);
+    }
+
+    /** What a failed transcription tells the user. */
+    public static String s(TranscriptionFailure failure) {
+        return failure.message;
+    }
+
+    /** A gesture loop over a pointer scope (awaitPointerEventScope; VoiceInputSuspendLambda's library variant 8, which nothing runs). */
+    public static Object r(zj2 scope, xc3 block) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -80,6 +80,8 @@ public final class BackendServer extends Dispatcher {
     public double sttSeconds;
     /** While set, voice/synthesize asks the app to speak on the device. */
     public volatile boolean ttsProviderDown;
+    /** While set, the transcription endpoint (stt) answers 503. */
+    public volatile boolean sttProviderDown;
     /** Turn ids voice/synthesize has spoken. */
     public final Set<String> spokenTurns = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
@@ -485,8 +487,9 @@ public final class BackendServer extends Dispatcher {
                     return new MockResponse().withWebSocketUpgrade(new ChatSocket(email));
                 }
                 break;
-            case "POST documents":
             case "POST stt":
+                return transcribe(request);
+            case "POST documents":
                 return upload(request, seg[0]);
             default:
                 break;
@@ -939,6 +942,39 @@ public final class BackendServer extends Dispatcher {
         public void onClosing(WebSocket webSocket, int code, String reason) {
             webSocket.close(code, null);
         }
+    }
+
+    /**
+     * The transcription of an uploaded recording (stt: multipart audio, a WAV of 16-bit mono PCM,
+     * with language and client): one final transcript as a server-sent event, computed from the
+     * audio (its voiced length: the 20 ms frames whose energy is above the noise floor). It
+     * recognises no words.
+     */
+    MockResponse transcribe(RecordedRequest request) {
+        if (sttProviderDown) {
+            return error(503, "stt_unavailable");
+        }
+        String body = request.getBody().clone().readString(StandardCharsets.ISO_8859_1);
+        Matcher audio = Pattern.compile("name=\"audio\"; filename=\"[^\"]*\"").matcher(body);
+        if (!audio.find() || !body.contains("name=\"client\"")) {
+            return error(400, "audio_required");
+        }
+        int start = body.indexOf("\r\n\r\n", audio.end()) + 4;
+        ByteBuffer wav = ByteBuffer.wrap(body.substring(start, body.indexOf("\r\n--", start)).getBytes(StandardCharsets.ISO_8859_1))
+                .order(ByteOrder.LITTLE_ENDIAN);
+        int frameBytes = wav.getInt(24) / 50 * 2;
+        int voicedMs = 0;
+        for (int at = 44; at + frameBytes <= wav.limit(); at += frameBytes) {
+            long energy = 0;
+            for (int i = at; i < at + frameBytes; i += 2) {
+                energy += (long) wav.getShort(i) * wav.getShort(i);
+            }
+            if (Math.sqrt(energy / (frameBytes / 2.0)) > 500) {
+                voicedMs += 20;
+            }
+        }
+        JSONObject event = voicedMs == 0 ? obj("type", "error", "message", "no_speech") : obj("type", "final", "text", "I spoke for " + voicedMs + " milliseconds");
+        return new MockResponse().setHeader("Content-Type", "text/event-stream").setBody("data: " + event + "\n\n");
     }
 
     /** Takes a multipart upload and describes its first file part. */

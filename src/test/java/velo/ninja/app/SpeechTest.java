@@ -6,9 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.os.Bundle;
+import android.speech.RecognitionService;
+import android.speech.SpeechRecognizer;
 import android.speech.tts.TextToSpeech;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -24,9 +31,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.util.DataSource;
 
@@ -55,6 +64,7 @@ public class SpeechTest {
     @Before
     public void signInAndStart() {
         backend.ttsProviderDown = false;
+        backend.sttProviderDown = false;
         backend.received.clear();
         ShadowTextToSpeech.addLanguageAvailability(Locale.ENGLISH);
         VeloApplication app = (VeloApplication) RuntimeEnvironment.getApplication();
@@ -127,6 +137,54 @@ public class SpeechTest {
                         && p.getState() != ShadowMediaPlayer.State.PREPARED)
                 .findFirst().orElse(null));
         assertNotNull(greeting);
+    }
+
+    @Test
+    public void dictationPutsTheTranscriptOfTheRecordingIntoTheDraft() throws Exception {
+        dictate();
+        await("the transcript in the draft", () -> root.findByTag("chat_input").allText().contains("Note: I spoke for 1000 milliseconds"));
+        String upload = backend.received.stream().filter(r -> r.getPath().endsWith("/stt")).findFirst().get().getBody().clone().readUtf8();
+        assertTrue(upload.contains("name=\"language\"\r\nContent-Length: 2\r\n\r\nen") && upload.contains("name=\"client\""));
+        String[] left = RuntimeEnvironment.getApplication().getCacheDir().list((dir, name) -> name.startsWith("stt_"));
+        assertEquals(0, left.length);
+    }
+
+    @Test
+    public void dictationFallsBackToTheDevicesRecogniserWhenTheCloudFails() throws Exception {
+        backend.sttProviderDown = true;
+        Intent recognition = new Intent(RecognitionService.SERVICE_INTERFACE);
+        ResolveInfo service = new ResolveInfo();
+        service.serviceInfo = new ServiceInfo();
+        service.serviceInfo.packageName = "com.example.recognizer";
+        service.serviceInfo.name = "Recognizer";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(recognition, service);
+        dictate();
+        SpeechRecognizer recognizer = await("the device's recogniser", ShadowSpeechRecognizer::getLatestSpeechRecognizer);
+        Bundle results = new Bundle();
+        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of("heard on the device")));
+        ((ShadowSpeechRecognizer) Shadow.extract(recognizer)).triggerOnResults(results);
+        await("the device's transcript in the draft", () -> root.findByTag("chat_input").allText().contains("Note: heard on the device"));
+    }
+
+    /** Types a note into the chat's draft and dictates: the microphone hears a second of a 440 Hz tone, then silence. */
+    void dictate() throws Exception {
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            int sample;
+
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                for (int i = offset; i + 1 < offset + size; i += 2, sample++) {
+                    short v = sample < 16000 ? (short) (8000 * Math.sin(2 * Math.PI * 440 * sample / 16000.0)) : 0;
+                    data[i] = (byte) v;
+                    data[i + 1] = (byte) (v >> 8);
+                }
+                return size;
+            }
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        await("nav_chat", () -> root.findByTag("nav_chat")).performClick();
+        await("chat_input", () -> root.findByTag("chat_input")).performTextInput("Note:");
+        await("chat_mic_button", () -> root.findByTag("chat_mic_button")).performClick();
     }
 
     @Test
