@@ -97,7 +97,6 @@ internal class ChatViewModel(
       restoreLastChat(warm)
     }
     viewModelScope.launch { workspace.run() }
-    viewModelScope.launch { workspace.speechEvents.collect { appendSpeech(it) } }
     val hadWarmSnapshot = warm != null
     syncJob?.cancel()
     syncJob =
@@ -116,6 +115,7 @@ internal class ChatViewModel(
     viewModelScope.launch { chatCache.warm.collect(WorkspaceEventHandler(this@ChatViewModel, 0)) }
     viewModelScope.launch { draftStore.flag.collect(WorkspaceEventHandler(this@ChatViewModel, 1)) }
     viewModelScope.launch { workspaceStream.observe().collect(WorkspaceEventHandler(this@ChatViewModel, 2)) }
+    viewModelScope.launch { workspace.speechEvents.collect(WorkspaceEventHandler(this@ChatViewModel, 3)) }
   }
 
   /**
@@ -323,21 +323,6 @@ internal class ChatViewModel(
 
   /** Reads an assistant message out, or stops it when it is the one being read. */
   fun readOut(message: ChatMessage) = workspace.readOut(message.id, message.text)
-
-  /**
-   * A dictation result into the draft (WorkspaceEventHandler's speech branch): a partial shows after
-   * the draft as it was before, a final result is kept there so later partials build on it.
-   */
-  private fun appendSpeech(event: Any?) {
-    val text = when (event) {
-      is PartialResult -> event.text
-      is FinalResult -> event.transcript
-      else -> return
-    }
-    val draft = listOf(savedDraft, text).filter { it.isNotBlank() }.joinToString(" ")
-    if (event is FinalResult) savedDraft = draft
-    uiState.update { it.copy(draft = draft) }
-  }
 
   fun beginStreaming() {
     if (uiState.value.dictating) return

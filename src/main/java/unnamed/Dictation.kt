@@ -27,23 +27,6 @@ import velo.ninja.app.core.network.CloudSttEvent
  * chat's draft takes.
  */
 
-/** A speech result of a dictation turn. */
-interface SpeechEvent
-
-/** A final transcript ([FinalResult]). */
-interface TranscriptResult : SpeechEvent
-
-/** Where a final transcript's turn came from (another version's field; none here). */
-interface FlowData
-
-/** Hash steps of generated hashCode methods. */
-object Hashing {
-    @JvmStatic fun combine(hash: Int, multiplier: Int, value: Long): Int = (hash + value.hashCode()) * multiplier
-}
-
-/** Text heard so far; a later partial or the final result replaces it. */
-class PartialResult(@JvmField val text: String) : SpeechEvent
-
 /** The cloud transcription failed; message says why. */
 typealias CloudSttFailure = CloudSttError
 

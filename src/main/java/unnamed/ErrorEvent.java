@@ -3,9 +3,10 @@ package unnamed;
 import velo.ninja.app.core.network.ChatStreamEvent;
 
 /**
- * A stream reported an error; message (also readable as error) says what went wrong.
+ * A stream (or a dictation turn) reported an error; message (also readable as error) says what
+ * went wrong.
  */
-public class ErrorEvent implements ChatStreamEvent {
+public class ErrorEvent implements ChatStreamEvent, SpeechEvent {
     public final String message;
     public final String error;
 
