@@ -69,12 +69,9 @@ class AlertsViewModel(val api: VeloApi, val reminderScheduler: ps2) : ViewModel(
     /** Cancels an outgoing WhatsApp message. */
     fun deleteWhatsApp(alert: WhatsAppAlert) = act { api.cancelWhatsAppReminder(alert.id) }
 
-    /**
-     * Sets the send time of a WhatsApp message (epoch millis, as the server stores it); a drafted
-     * message is queued afterwards.
-     */
-    fun scheduleWhatsApp(alert: WhatsAppAlert, triggerAt: Long) = act {
-        api.updateWhatsAppReminder(alert.id, WhatsAppReminderUpdateRequest(alert.message, triggerAt.toString()))
+    /** Sets the send time of a WhatsApp message (ISO-8601); a drafted message is queued afterwards. */
+    fun scheduleWhatsApp(alert: WhatsAppAlert, triggerAt: String) = act {
+        api.updateWhatsAppReminder(alert.id, WhatsAppReminderUpdateRequest(alert.message, triggerAt))
         if (alert.status == "drafted") {
             api.queueWhatsAppReminder(alert.id)
         }

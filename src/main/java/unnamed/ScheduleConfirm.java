@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-/** Confirm of the WhatsApp schedule dialog: stores the picked time (epoch millis) and closes it. */
+/** Confirm of the WhatsApp schedule dialog: stores the picked time (ISO-8601, UTC) and closes it. */
 public final class ScheduleConfirm implements Predicate {
     public final AlertsViewModel viewModel;
     public final WhatsAppAlert alert;
@@ -18,8 +18,8 @@ public final class ScheduleConfirm implements Predicate {
     }
 
     @Override
-    public final Object invoke(Object millis) {
-        viewModel.scheduleWhatsApp(alert, ((Number) millis).longValue());
+    public final Object invoke(Object time) {
+        viewModel.scheduleWhatsApp(alert, (String) time);
         target.setValue(null);
         return Unit.INSTANCE;
     }

@@ -1,33 +1,72 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import android.content.Context;
-import kotlin.Unit;
-import velo.ninja.app.R;
+/**
+ * kind decides what primary and secondary hold, so the casts in invoke rely on which constructor
+ * was used.
+ */
+public final class ScheduleConfirmButton implements TwoArgFunction {
+    public final int kind;
+    public final Object primary;             // Predicate 或 String
+    public final Object secondary;           // MutableState 或 ActionFunction
+    public final boolean flag;
 
-/** Confirm button of the WhatsApp schedule dialog: hands the picked time (epoch millis) to onConfirm. */
-public final class ScheduleConfirmButton implements q11 {
-    public final Predicate onConfirm;
-    public final MutableState selectedTime;
-    public final boolean drafted;
-
-    public ScheduleConfirmButton(Predicate onConfirm, MutableState selectedTime, boolean drafted) {
-        this.onConfirm = onConfirm;
-        this.selectedTime = selectedTime;
-        this.drafted = drafted;
+    // ---- 構造函數 ----
+    // 構造函數 0： Predicate + MutableState + flag (for case 0)
+    public ScheduleConfirmButton(Predicate callback, androidx.compose.runtime.MutableState dialogState, boolean flag) {
+        kind = 0;
+        this.primary = callback;
+        this.secondary = dialogState;
+        this.flag = flag;
     }
 
+    // 構造函數 1： flag + String + ActionFunction
+    public ScheduleConfirmButton(boolean flag, String text, ActionFunction action, int dummy) {
+        kind = 1;
+        this.flag = flag;
+        this.primary = text;
+        this.secondary = action;
+    }
+
+    // ---- invoke 方法 ----
     @Override
-    public final Object g(Object composerObj, Object changed) {
-        Composer composer = (Composer) composerObj;
-        Context context = (Context) composer.consume(ContextLocal.context);
-        String label = drafted ? context.getString(R.string.wa_card_queue) : context.getString(android.R.string.ok);
-        AlertDialogs.textButton(composer, "alerts_schedule_confirm", label, new ActionFunction() {
-            @Override
-            public Object invoke() {
-                return onConfirm.invoke(selectedTime.getValue());
+    public final Object invoke(Object p1, Object p2) {
+        int kind = this.kind;       // 獲取 kind 字段
+        Object unit = VoidResult.INSTANCE;
+        switch (kind) {
+            case 0: {
+                // 調度確認按鈕
+                Predicate callback = (Predicate) primary;
+                androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState) secondary;
+                UiComposer composer = (UiComposer) p1;
+                int changed = ((Integer) p2).intValue();
+                // When rendering is not required, the group is skipped and the previous button
+                // stays as it was.
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    // Bitwise | rather than || makes both changed checks run every time.
+                    boolean invalid = composer.changed(callback) | composer.changed(dialogState);
+                    Object remembered = composer.rememberedValue();
+                    // A new TaskRunner is built only on first use or when callback or dialogState
+                    // changed; otherwise the remembered action is reused.
+                    if (invalid || remembered == Empties.EMPTY) {
+                        remembered = new TaskRunner(callback, dialogState, 3);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    UiHelpers.ActionButton((ActionFunction) remembered, UiHelpers.withTag(UiModifier.BASE, "wa_schedule_confirm"), false, null, ButtonColorDefaults.colors(((ColorPalette) composer.current(ThemeLocals.COLORS)).primary, ((ColorPalette) composer.current(ThemeLocals.COLORS)).onPrimary, composer, 12), null, null, null, ComposableLambdas.rememberStableNode(1755766300, new LabelLambda(0, flag), composer), composer, 805306416, 492);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
             }
-        }, true);
-        return Unit.INSTANCE;
+
+            default: {
+                boolean wide = flag;
+                String text = (String) primary;
+                ActionFunction action = (ActionFunction) secondary;
+                UiComposer composer = (UiComposer) p1;
+                ((Integer) p2).getClass();
+                UiHelpers.ConnectPrompt(wide, text, action, composer, ComposeFlags.updateChanged(1));
+                return unit;
+            }
+        }
     }
 }

@@ -248,6 +248,12 @@ public abstract class UiHelpers {
         return value;
     }
 
+    /** A prompt to connect a service: its text, clickable to run action (full width when wide). */
+    public static final void ConnectPrompt(boolean wide, String text, ActionFunction action, UiComposer composer, int changed) {
+        NodeTarget modifier = withTag(wide ? SizeModifiers.fill(Modifier.EMPTY, 1.0F) : Modifier.EMPTY, "connect_prompt");
+        ComposeNodes.text(composer, UiFunctions.clickable(modifier, true, null, new Role(0), action, 0), text);
+    }
+
     /** Filled button (Button) as the alarm and schedule screens call it; see BaseButton. */
     public static final void ActionButton(b11 onClick, y02 modifier, boolean enabled, m43 shape, lv colors,
             ov elevation, et border, id2 contentPadding, r11 content, j21 composer, int changed, int defaults) {

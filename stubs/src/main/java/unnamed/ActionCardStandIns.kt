@@ -96,6 +96,9 @@ class ComposeModifier(private val block: Any) : q11 {
 
 object ComposableLambdas {
     @JvmStatic fun remember(key: Int, block: Any, composer: Any?) = ComposeModifier(block)
+
+    /** rememberComposableLambda(key, block) as the schedule confirm button calls it. */
+    @JvmStatic fun rememberStableNode(key: Int, block: Any, composer: j21): ComposableBlock = ChatComposables.rememberStableNode(key, block, composer)
 }
 
 /** A checked-state change callback. */

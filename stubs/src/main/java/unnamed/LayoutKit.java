@@ -1,7 +1,6 @@
 // Part of the Compose stand-in (see README): a plain replacement for a Compose runtime or UI piece; nothing is drawn.
 package unnamed;
 
-
 /**
  * Padding modifiers, column arrangements and the button labels of the reminder alarm screen.
  */

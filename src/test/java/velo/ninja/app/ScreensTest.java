@@ -101,6 +101,10 @@ public class ScreensTest {
         await("alerts_tab_outgoing", null).performClick();
         assertNotNull(await("wa_" + queued, null).findByText("Dana — Your table is ready"));
         assertEquals(null, root.findByTag("wa_" + sent));
+        await("wa_schedule_" + queued, null).performClick();
+        await("wa_schedule_confirm", null).performClick();
+        until(() -> backend.received.stream().anyMatch(r -> r.getPath().endsWith("whatsapp-reminders/" + queued) && !r.getMethod().equals("GET")));
+        assertEquals(true, backend.whatsAppReminders.get(queued).optString("scheduledAt").matches("\\d{4}-\\d\\d-\\d\\dT[0-9:.]+Z"));
     }
 
     /** Waits (idling the main looper) until the condition holds. */
