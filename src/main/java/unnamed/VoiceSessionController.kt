@@ -140,10 +140,11 @@ class VoiceSessionController(
     }
 
     /**
-     * Recognizer callbacks feed back into markSpeaking and playNext.
+     * Recognizer callbacks feed back into bargeIn (speech started) and playNext (listening ended
+     * with nothing heard).
      */
     internal val speechRecognizer: SpeechRecognizerHolder =
-        SpeechRecognizerHolder(viewModelScope, realtimeStt, recorder, vadProcessor, { bargeIn() }, { playNext() })
+        SpeechRecognizerHolder(viewModelScope, realtimeStt, recorder, vadProcessor, { viewModelScope.launch { bargeIn() } }, { playNext() })
 
     /**
      * stop and release are guarded separately, so a failing stop still lets release run.
@@ -663,10 +664,14 @@ class VoiceSessionController(
 
     /**
      * A background agent job's result (workspace chat.message.created carrying the job) is spoken
-     * while the session listens: at once, or after the turn in progress (the speech queue).
+     * while the session listens: at once, or after the turn in progress (the speech queue). The
+     * stream's disconnects and reconnects tell whether a failed turn is an offline one.
      */
     private suspend fun observeJobResults() {
         (workspaceStream.observe() as kotlinx.coroutines.flow.Flow<Any?>).collect { event ->
+            if (event is WorkspaceDisconnected || event is WorkspaceReconnected) {
+                hasPendingStop = event is WorkspaceDisconnected
+            }
             val message = event as? ChatMessageCreatedEvent
             val jobId = message?.jobId
             if (jobId != null && message.speak && message.role == "assistant" && isListening) {
