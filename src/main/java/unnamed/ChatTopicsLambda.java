@@ -97,10 +97,10 @@ public final class ChatTopicsLambda implements s11 {
                 if (!composer11.S(iFlag & 1, (iFlag & 147) != 146)) {
                     composer11.V();
                 } else {
-                    TopicItem topic = (TopicItem) this.items.get(index);
+                    TopicDto topic = (TopicDto) this.items.get(index);
                     composer11.a0(96444842);
-                    String name = topic.name;
-                    String type = topic.type;
+                    String name = topic.id;
+                    String type = topic.title;
                     // Selection is by name, so every topic whose name equals the string in context
                     // is drawn as selected.
                     boolean isSelected = bg1.j(name, (String) this.context);

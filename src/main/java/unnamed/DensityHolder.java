@@ -30,6 +30,11 @@ public class DensityHolder extends hs3 {
     public final long pendingBackground = color(0xFFFFF4D6L);
     public final long checkboxBorder = color(0xFF5F6368L);
     public final long checkMarkColor = color(0xFF1DA851L);
+    /** Drawer topic rows: the selected row, a voice topic's icon and background, a text topic's icon. */
+    public final long selectedBackground = color(0xFFEAF0FFL);
+    public final long voiceColor = color(0xFF7E57C2L);
+    public final long voiceBackground = color(0xFFEDE7F6L);
+    public final long defaultColor = color(0xFF5F6368L);
 
     public DensityHolder() {
         this(color(0xFFF4B400L), color(0xFFFFF4D6L), color(0xFFB06E00L), color(0xFF5F6368L), color(0xFF4F7BFFL),

@@ -3,10 +3,10 @@ package unnamed;
 /** Click on a chat drawer topic row: kind 0 selects it, kind 1 deletes it (callback(topic)). */
 public final class TopicLambda implements ActionFunction {
     public final m11 callback;
-    public final TopicItem topic;
+    public final TopicDto topic;
     public final int kind;
 
-    public TopicLambda(m11 callback, TopicItem topic, int kind) {
+    public TopicLambda(m11 callback, TopicDto topic, int kind) {
         this.callback = callback;
         this.topic = topic;
         this.kind = kind;

@@ -9,7 +9,7 @@ public final class da3 {
 
     /** isBlank. */
     public static boolean k0(CharSequence text) {
-        return StringsKt.isBlank(text);
+        return text == null || StringsKt.isBlank(text);
     }
 
     /** contains(other, ignoreCase). */

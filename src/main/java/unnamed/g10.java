@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * The chat drawer's content: a "new chat" button, then one row per topic (TopicDto), the current
- * one marked selected. A row's tap opens the topic, its options button asks what to do with it.
+ * The chat drawer's content: a "new chat" button, then ChatTopicsLambda's row for each topic
+ * (TopicDto), the current one marked selected.
  */
 public final class g10 implements q11 {
     public final b11 onNewTopic;
@@ -29,25 +29,10 @@ public final class g10 implements q11 {
         ComposeNodes.open(composer, Clickable.then(ag0.H(v02.a, "chat_drawer_new"), onNewTopic, true));
         ComposeNodes.text(composer, v02.a, "New chat");
         composer.p(true);
-        for (Object item : topics) {
-            TopicDto topic = (TopicDto) item;
-            composer.a0(topic.id.hashCode());
-            ComposeNode row = ComposeNodes.open(composer, Clickable.then(ag0.H(v02.a, "chat_topic_" + topic.id), new ActionFunction() {
-                @Override
-                public Object invoke() {
-                    return onTopicSelected.invoke(topic);
-                }
-            }, true));
-            row.extras.put("selected", topic.id.equals(currentTopicId));
-            ComposeNodes.text(composer, v02.a, topic.title);
-            ComposeNodes.leaf(composer, Clickable.then(ag0.H(v02.a, "chat_topic_options_" + topic.id), new ActionFunction() {
-                @Override
-                public Object invoke() {
-                    return onTopicOptions.invoke(topic);
-                }
-            }, true)).contentDescription = "Topic options";
-            composer.p(true);
-            composer.s();
+        // One row per topic (ChatTopicsLambda kind 1): a tap opens it, its button asks what to do with it.
+        ChatTopicsLambda rows = new ChatTopicsLambda(topics, currentTopicId, colors, onTopicSelected, onTopicOptions);
+        for (int index = 0; index < topics.size(); index++) {
+            rows.p(null, index, composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -142,6 +142,7 @@ public class ScreensTest {
         assertEquals(uploaded.optString("id"), sent.getJSONArray("attachments").getString(0));
     }
 
+    /** A topic picked in the drawer shows its messages and its action card; Apply, then an undo elsewhere. */
     @Test
     public void actionCardApplyReachesBackendAndShowsApplied() throws Exception {
         open("chat");
@@ -156,7 +157,8 @@ public class ScreensTest {
                 topicId = topic.optString("id");
             }
         }
-        await("chat_topic_" + topicId, null).performClick();
+        await("chat_topic_" + topicId, null).findAll(ComposeNode::isClickEnabled).get(0).performClick();
+        assertNotNull(await(null, "add task buy oat milk"));
         await("action_confirm_card", null);
         await("action_confirm_apply", null).performClick();
         await(null, "Applied");
