@@ -1,28 +1,37 @@
 package unnamed;
 
-import java.util.Objects;
-
-/** Loading the home dashboard failed; message says why. */
+/**
+ * Loading the home dashboard failed; message says why. Equality and hashing use only the message.
+ */
 public final class HomeError implements DashboardState {
     public final String message;
 
-    public HomeError(String message) {
-        message.getClass();
-        this.message = message;
+    public HomeError(String str) {
+        this.message = str;
     }
 
     @Override
-    public boolean equals(Object other) {
-        return other instanceof HomeError && Objects.equals(message, ((HomeError) other).message);
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HomeError)) {
+            return false;
+        }
+        // message must be non-null, because equals and hashCode dereference it.
+        if (this.message.equals(((HomeError) obj).message)) {
+            return true;
+        }
+        return false;
     }
 
     @Override
-    public int hashCode() {
-        return message.hashCode();
+    public final int hashCode() {
+        return this.message.hashCode();
     }
 
     @Override
-    public String toString() {
-        return "Error(message=" + message + ")";
+    public final String toString() {
+        return FormatHelpers.wrap("Error(message=", this.message, ")");
     }
 }
