@@ -2,5 +2,6 @@ package unnamed;
 
 /** The kinds of speech signal a turn emits on the signal bus. */
 public enum SignalKind {
-    STT_ERROR
+    STT_ERROR,
+    TRANSCRIPT
 }

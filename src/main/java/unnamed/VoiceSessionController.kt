@@ -629,14 +629,15 @@ class VoiceSessionController(
     }
 
     /**
-     * One listened utterance: heard text starts the agent turn (ChatStreamCoroutine2), nothing
-     * recognised is an empty transcript. Hands-free, the mic listens on, so the next utterance can
+     * One listened utterance: heard text starts the agent turn (ChatStreamCoroutine2); an empty
+     * transcript or an STT error goes to pushTranscript. Hands-free, the mic listens on, so the next utterance can
      * barge in while the reply is thought about or spoken.
      */
-    private fun onHeard(text: String?) {
-        if (text == null || !isListening) return
-        if (text.isEmpty()) {
-            pushTranscript(SttResult(SttFailure.EMPTY_TRANSCRIPT, null))
+    private fun onHeard(result: SttResult?) {
+        if (result == null || !isListening) return
+        val text = result.detail
+        if (result.reason != null || text == null) {
+            pushTranscript(result)
         } else {
             turnMetrics = null
             beginTurnMetrics(TurnStart(text, System.currentTimeMillis(), "realtime"))
