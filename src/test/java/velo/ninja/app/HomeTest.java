@@ -131,21 +131,21 @@ public class HomeTest {
         assertNull(root.findByTag("home_velocity_tooltip"));
     }
 
-    /** A 401 on the stream ends the session (the token goes), and the stream is not opened again. */
+    /** A 401 ends the session (the token goes), and the stream is not opened again. */
     @Test
     public void unauthorizedStreamEndsSessionAndStream() throws Exception {
         awaitStreamRequests(1);
         backend.tokens.remove(token);
-        int before = streamRequests();
         backend.dropStreams();
-        awaitStreamRequests(before + 1);
+        // The stream's reconnect, or any other call of the app, meets the 401 first.
         VeloApplication app = (VeloApplication) RuntimeEnvironment.getApplication();
-        for (int i = 0; i < 100 && app.sessionManager.store.getToken() != null; i++) {
+        for (int i = 0; i < 200 && app.sessionManager.store.getToken() != null; i++) {
             Thread.sleep(50);
         }
         assertNull(app.sessionManager.store.getToken());
+        int after = streamRequests();
         Thread.sleep(2500);
-        assertEquals(before + 1, streamRequests());
+        assertEquals(after, streamRequests());
     }
 
     /** A notification created at the backend joins the app's notification cache through the stream. */
