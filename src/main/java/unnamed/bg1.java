@@ -11,9 +11,9 @@ public final class bg1 {
         return Intrinsics.areEqual(first, second);
     }
 
-    /** The text as a Long, or null when it is no number (toLongOrNull). */
+    /** An ISO date-time (UTC or with an offset) as epoch millis, or null (CommonHelpers.parseDateToMillis). */
     public static Long L(String text) {
-        return kotlin.text.StringsKt.toLongOrNull(text);
+        return CommonHelpers.parseDateToMillis(text);
     }
 
     /**

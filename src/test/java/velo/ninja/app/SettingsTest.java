@@ -105,8 +105,8 @@ public class SettingsTest {
         backend.addCalendarEvent("Dentist", noon, noon.plusSeconds(3600));
         start();
         await("nav_calendar", null).performClick();
-        await("calendar_event_e_1", null);
-        assertNotNull(root.findByTextContaining("Dentist"));
+        ComposeNode event = await("calendar_event_e_1", null);
+        assertTrue(event.allText(), event.allText().contains("Dentist") && event.allText().contains("12:00"));
         String week = await("calendar_week_label", null).allText();
         await("calendar_day_" + today(), null).performClick();
         await("calendar_back_week", null);
