@@ -1,4 +1,3 @@
-// Part of the Compose stand-in (see README): a plain replacement for a Compose runtime or UI piece; nothing is drawn.
 package unnamed;
 
 /** Builds the answer's annotated text: **bold** and *italic* markers are dropped from the shown text. */
