@@ -105,7 +105,12 @@ public final class BackendServer extends Dispatcher {
             stopped = true;
         }
         dropStreams();
-        server.shutdown();
+        try {
+            server.shutdown();
+        } catch (IOException e) {
+            // Sockets that the apps of finished tests still hold open outlive the 5 s wait; the
+            // server is closed all the same.
+        }
     }
 
     /** Issues an access token for the email, as a JWT-shaped string whose payload carries the email. */
