@@ -86,3 +86,10 @@ class MessageUpdater(private val messageId: String, private val card: ActionCard
         return if (m.id == messageId) m.withActionCard(ActionCard.fromDto(card, messageId), false) else m
     }
 }
+
+/** Send now (fire-now) or Cancel of a WhatsApp reminder card; the reminder the server returns is shown. */
+internal suspend fun whatsAppReminderAction(vm: ChatViewModel, reminder: WhatsAppReminder, key: String) {
+    runCatching {
+        if (key == "send_now") vm.api.fireWhatsAppReminderNow(reminder.id) else vm.api.cancelWhatsAppReminder(reminder.id)
+    }.onSuccess { live -> vm.reminders[reminder.id] = live }
+}

@@ -33,6 +33,9 @@ data class ChatMessage(
     fun withActionCard(card: ActionCard?, pending: Boolean): ChatMessage =
         copy(actionCard = card, isActionPending = pending)
 
+    /** This message with another card (for Java callers). */
+    fun withCard(card: MessageCard?): ChatMessage = copy(card = card)
+
     /** This message with its WhatsApp reminder replaced and its edit ended (for Java callers). */
     fun withReminder(reminder: WhatsAppReminder?): ChatMessage = copy(reminder = reminder, editing = false)
 

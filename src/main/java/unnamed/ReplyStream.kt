@@ -44,6 +44,7 @@ internal class ReplyStream(
                         }
                         is ErrorEvent -> throw IllegalStateException(e.message)
                         is TitleEvent -> renameTopic(e.topicId ?: topicId, e.title)
+                        is WhatsappReminderCardEvent -> showWhatsAppCard(e.card as WhatsAppReminderCardDto)
                     }
                 }
             vm.pushState { it.copy(sending = false) }
@@ -62,6 +63,14 @@ internal class ReplyStream(
         vm.pushState()
     }
 
+    /** A WhatsApp reminder the reply drafted: its card (send now, queue, cancel) under the reply. */
+    private fun showWhatsAppCard(card: WhatsAppReminderCardDto) {
+        val reminder = WhatsAppReminder(card.reminderId, card.title ?: "", card.status ?: "", card.message ?: "", card.triggerAt)
+        val shown = MessageCard(card.title, "whatsapp_reminder", card.reminderId, card.message, WHATSAPP_CARD_OPTIONS)
+        vm.messages = vm.messages.map { if (it.id == assistantId) it.copy(reminder = reminder, card = shown) else it }
+        vm.pushState()
+    }
+
     private fun renameTopic(id: String, title: String) {
         vm.uiState.update { state ->
             state.copy(
@@ -71,3 +80,6 @@ internal class ReplyStream(
         }
     }
 }
+
+/** The actions of a WhatsApp reminder card in the chat, in the order they are shown. */
+internal val WHATSAPP_CARD_OPTIONS = listOf("send_now", "queue", "cancel")

@@ -10,7 +10,7 @@ import velo.ninja.app.core.network.dto.WhatsAppReminderCardDto$Companion;
  * A WhatsApp reminder as a chat card, with its actions.
  */
 @SerialModel
-public final class WhatsAppReminderCardDto {
+public final class WhatsAppReminderCardDto implements WhatsappReminderCard {
     /** kotlinx.serialization finds this class's serializer through this field. */
     public static final WhatsAppReminderCardDto$Companion Companion = new WhatsAppReminderCardDto$Companion();
     public final String reminderId;

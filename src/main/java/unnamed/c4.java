@@ -7,6 +7,8 @@ import android.content.Context;
 import java.util.Collections;
 import java.util.List;
 
+import velo.ninja.app.R;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -53,7 +55,11 @@ public final class c4 implements m11 {
                                     Collections.singletonList(option), continuation));
                     return kotlin.Unit.INSTANCE;
                 };
-                NodeChainUtils.showChatMessage(message, reading, onCopy, onReadOut, onCardAction, (j21) composer, 0);
+                if (message.reminder != null && message.card != null) {
+                    whatsAppCard(message, (j21) composer);
+                } else {
+                    NodeChainUtils.showChatMessage(message, reading, onCopy, onReadOut, onCardAction, (j21) composer, 0);
+                }
                 if (message.actionCard != null) {
                     actionCard(message, (Composer) composer);
                 }
@@ -61,6 +67,33 @@ public final class c4 implements m11 {
             });
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * A WhatsApp reminder the assistant drafted: its card shows Send now, Queue and Cancel. Queue
+     * runs ConnectFlowCoroutine case 7 (any edit saved, then whatsapp-reminders/{id}/queue) through
+     * ChatViewModel.editReminder; Send now and Cancel post fire-now and cancel.
+     */
+    private void whatsAppCard(ChatMessage message, j21 composer) {
+        MessageCard card = message.card;
+        int[] labels = {R.string.wa_card_send_now, R.string.wa_card_queue, R.string.wa_card_cancel};
+        List<String> shown = new java.util.ArrayList<>();
+        for (int label : labels) {
+            shown.add(context.getString(label));
+        }
+        m11 onAction = option -> {
+            String key = ReplyStreamKt.getWHATSAPP_CARD_OPTIONS().get(shown.indexOf(option));
+            WhatsAppReminder reminder = message.reminder;
+            if (key.equals("queue")) {
+                viewModel.editReminder(message.id, (kotlin.jvm.functions.Function2) new ConnectFlowCoroutine(viewModel, reminder.title, reminder.body, null, 7));
+            } else {
+                viewModel.editReminder(message.id, (kotlin.jvm.functions.Function2) (r, continuation) ->
+                        ActionCardPartsKt.whatsAppReminderAction(viewModel, (WhatsAppReminder) r, key, (kotlin.coroutines.Continuation) continuation));
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        NodeChainUtils.showChatMessage(message.withCard(new MessageCard(card.title, card.kind, card.cardId, card.body, shown)), false,
+                () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, onAction, composer, 0);
     }
 
     /**

@@ -797,6 +797,13 @@ public final class BackendServer extends Dispatcher {
             put(assistant, "metadata", obj("actionCard", card));
             frames.add(obj("type", "action_card", "card", card));
         }
+        Matcher whatsApp = WHATSAPP.matcher(text);
+        if (whatsApp.find()) {
+            // A message to send a client later: drafted as a WhatsApp reminder, shown as a card.
+            JSONObject w = addWhatsAppReminder(whatsApp.group(1), whatsApp.group(2), Instant.now().plusSeconds(3600));
+            frames.add(obj("type", "whatsapp_reminder_card", "card", obj("reminderId", w.optString("id"), "title", w.optString("title"),
+                    "message", w.optString("body"), "triggerAt", w.optString("time"), "status", w.optString("status"), "actions", new JSONArray())));
+        }
         for (String word : answer.split("(?<= )")) {
             frames.add(obj("type", "token", "content", word));
         }
@@ -805,6 +812,7 @@ public final class BackendServer extends Dispatcher {
         return frames;
     }
 
+    static final Pattern WHATSAPP = Pattern.compile("(?i)whatsapp (\\w+):? (.+)");
     static final Pattern ADD_TASK = Pattern.compile("(?i)add (?:a )?task:? (.+)");
 
     static final Pattern REMIND = Pattern.compile("(?i)remind me to (.+?) in (\\d+) minutes?");

@@ -173,4 +173,14 @@ public class ScreensTest {
         assertEquals(200, undo.code());
         await(null, "Undone");
     }
+
+    @Test
+    public void whatsAppCardQueueReachesBackend() throws Exception {
+        open("chat");
+        await("chat_input", null).performTextInput("whatsapp Dana see you at five");
+        await("chat_send", null).performClick();
+        await(null, "Queue").performClick();
+        until(() -> backend.received.stream().map(r -> r.getPath().split("/")).anyMatch(p -> p.length == 6 && p[5].equals("queue")
+                && "see you at five".equals(backend.whatsAppReminders.get(p[4]).optString("body"))));
+    }
 }
