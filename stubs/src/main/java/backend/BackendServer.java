@@ -432,7 +432,7 @@ public final class BackendServer extends Dispatcher {
                 return json(w);
             }
             case "POST whatsapp-reminders": {
-                String status = Map.of("queue", "queued", "skip", "skipped", "fire-now", "firing", "sent", "sent", "cancel", "cancelled").get(seg[2]);
+                String status = Map.of("queue", "queued", "skip", "skipped", "fire-now", "fired", "sent", "sent", "cancel", "cancelled").get(seg[2]);
                 return status == null ? error(404, "not_found") : whatsApp(seg[1], status);
             }
             case "GET topics":
