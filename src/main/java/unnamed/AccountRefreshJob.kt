@@ -33,7 +33,7 @@ class AccountRefreshJob(
             if (owner.currentUtteranceId == requestId) {
                 owner.markFinished("delivery")
                 val current = owner._speechState.value
-                // Other states are kept; only active or loading speech resets to idle.
+                // Other states are kept; only speaking resets to idle.
                 if (current is SpeechState.Speaking) {
                     owner._speechState.value = SpeechState.Idle
                 }
