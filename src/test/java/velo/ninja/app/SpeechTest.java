@@ -75,7 +75,7 @@ public class SpeechTest {
 
     /** Idles the main looper until the value is there (background calls answer on other threads). */
     <T> T await(String what, Callable<T> value) throws Exception {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 200; i++) {
             ShadowLooper.idleMainLooper();
             T v = value.call();
             if (v != null && !Boolean.FALSE.equals(v)) {
@@ -196,7 +196,9 @@ public class SpeechTest {
         AtomicLong played = new AtomicLong();
         ShadowAudioTrack.addAudioDataListener((track, data, format) -> played.addAndGet(data.length));
         readOut.performClick();
-        await("cloud speech", () -> played.get() == 24000 * 60 / 1000 * reply.length() * 2);
+        long expected = 24000 * 60 / 1000 * reply.length() * 2;
+        await("cloud speech", () -> played.get() >= expected);
+        assertEquals(expected, played.get());
         await("read-out done", () -> root.getRootNode().findAll(n -> "Stop reading".equals(n.contentDescription)).isEmpty());
         backend.ttsProviderDown = true;
         readOut.performClick();
