@@ -183,4 +183,19 @@ public class ScreensTest {
         until(() -> backend.received.stream().map(r -> r.getPath().split("/")).anyMatch(p -> p.length == 6 && p[5].equals("queue")
                 && "see you at five".equals(backend.whatsAppReminders.get(p[4]).optString("body"))));
     }
+
+    /** The attachment limits: an image over 5 MB and a sixth file of a turn are refused with the code's notice. */
+    @Test
+    public void attachmentLimitsRefuseOversizeImageAndSixthFile() throws Exception {
+        open("chat");
+        await("chat_input", null);
+        unnamed.ChatViewModel vm = new androidx.lifecycle.ViewModelProvider(activity).get(unnamed.ChatViewModel.class);
+        vm.addAttachment("big.png", "image/png", new byte[5 * 1024 * 1024 + 1]);
+        assertEquals("Image too large. Max 5MB.", vm.uiState.getValue().error);
+        for (int i = 0; i < 6; i++) {
+            vm.addAttachment("f" + i + ".txt", "text/plain", new byte[10]);
+        }
+        assertEquals("At most 5 files per turn.", vm.uiState.getValue().error);
+        assertEquals(5, vm.uiState.getValue().pendingAttachments.size());
+    }
 }
