@@ -22,14 +22,20 @@ data class ActionCard(
         fun fromDto(dto: ActionCardDto, messageId: String?): ActionCard =
             ActionCard(dto.id, dto.kind, dto.status, (dto.actions as List<Any?>?) ?: emptyList(), dto.userId, messageId)
 
-        /** Reads a card from its JSON object (decoded as an ActionCardDto, with no message id). */
+        /** Reads a card from its JSON object (decoded as an ActionCardDto, with its message id if it names one). */
         fun serializer(): kotlinx.serialization.DeserializationStrategy<ActionCard> =
             object : kotlinx.serialization.DeserializationStrategy<ActionCard> {
                 override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor
                     get() = ActionCardDtoSerializer.INSTANCE.descriptor
 
-                override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): ActionCard =
-                    fromDto(ActionCardDtoSerializer.INSTANCE.deserialize(decoder) as ActionCardDto, null)
+                // A card streamed with a reply names the message it belongs to (messageId).
+                override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): ActionCard {
+                    val json = decoder as kotlinx.serialization.json.JsonDecoder
+                    val element = json.decodeJsonElement()
+                    val messageId = (element as? kotlinx.serialization.json.JsonObject)?.get("messageId")
+                    val dto = json.json.decodeFromJsonElement(ActionCardDtoSerializer.INSTANCE, element) as ActionCardDto
+                    return fromDto(dto, (messageId as? kotlinx.serialization.json.JsonPrimitive)?.content)
+                }
             }
     }
 }

@@ -16,7 +16,7 @@ internal class ReplyStream(
     private val topicId: String,
     private val sessionId: String?,
     private val attachmentIds: List<String>,
-    private val assistantId: String,
+    private var assistantId: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -44,6 +44,7 @@ internal class ReplyStream(
                         }
                         is ErrorEvent -> throw IllegalStateException(e.message)
                         is TitleEvent -> renameTopic(e.topicId ?: topicId, e.title)
+                        is ActionCardEvent -> attachCard(e.card)
                         is WhatsappReminderCardEvent -> showWhatsAppCard(e.card as WhatsAppReminderCardDto)
                     }
                 }
@@ -60,6 +61,17 @@ internal class ReplyStream(
 
     private fun showReply(content: String, error: String?) {
         vm.messages = vm.messages.map { if (it.id == assistantId) it.copy(content = content, error = error) else it }
+        vm.pushState()
+    }
+
+    /**
+     * An action card proposed with the reply: the reply's message takes the server's id the card
+     * names, so applying it and the workspace's updates of it find it.
+     */
+    private fun attachCard(card: ActionCard) {
+        val id = card.messageId ?: assistantId
+        vm.messages = vm.messages.map { if (it.id == assistantId) it.copy(id = id, actionCard = card) else it }
+        assistantId = id
         vm.pushState()
     }
 

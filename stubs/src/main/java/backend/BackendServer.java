@@ -795,7 +795,9 @@ public final class BackendServer extends Dispatcher {
             JSONObject card = obj("id", "card_" + (actionCards.size() + 1), "kind", "create_task", "status", "pending", "actions", actions);
             actionCards.put(assistant.optString("id"), card);
             put(assistant, "metadata", obj("actionCard", card));
-            frames.add(obj("type", "action_card", "card", card));
+            // The streamed card names the message it belongs to.
+            frames.add(obj("type", "action_card", "card", obj("id", card.opt("id"), "kind", card.opt("kind"), "status", card.opt("status"),
+                    "actions", actions, "messageId", assistant.optString("id"))));
         }
         Matcher whatsApp = WHATSAPP.matcher(text);
         if (whatsApp.find()) {

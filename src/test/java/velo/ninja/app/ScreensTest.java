@@ -142,30 +142,43 @@ public class ScreensTest {
         assertEquals(uploaded.optString("id"), sent.getJSONArray("attachments").getString(0));
     }
 
-    /** A topic picked in the drawer shows its messages and its action card; Apply, then an undo elsewhere. */
+    /** A topic picked in the drawer shows its messages (here with the action card proposed in it). */
+    @Test
+    public void topicOpenedFromDrawerShowsItsMessages() throws Exception {
+        open("chat");
+        await("chat_input", null).performTextInput("add task water the ferns");
+        await("chat_send", null).performClick();
+        await(null, "You wrote 5 words to me");
+        await("chat_new", null).performClick();
+        until(() -> root.findByTextContaining("You wrote 5 words to me") == null);
+        await("chat_menu", null).performClick();
+        String topicId = null;
+        for (JSONObject topic : backend.topics.values()) {
+            if ("add task water the ferns".equals(topic.optString("title"))) {
+                topicId = topic.optString("id");
+            }
+        }
+        await("chat_topic_" + topicId, null).findAll(ComposeNode::isClickEnabled).get(0).performClick();
+        assertNotNull(await(null, "You wrote 5 words to me"));
+        assertNotNull(await("action_confirm_card", null));
+    }
+
+    /** A card proposed with a reply: Apply reaches the backend and the card shows applied; an undo elsewhere reaches it as an event. */
     @Test
     public void actionCardApplyReachesBackendAndShowsApplied() throws Exception {
         open("chat");
         await("chat_input", null).performTextInput("add task buy oat milk");
         await("chat_send", null).performClick();
-        await(null, "You wrote 5 words to me");
-        await("chat_new", null).performClick();
-        await("chat_menu", null).performClick();
-        String topicId = null;
-        for (JSONObject topic : backend.topics.values()) {
-            if ("add task buy oat milk".equals(topic.optString("title"))) {
-                topicId = topic.optString("id");
-            }
-        }
-        await("chat_topic_" + topicId, null).findAll(ComposeNode::isClickEnabled).get(0).performClick();
-        assertNotNull(await(null, "add task buy oat milk"));
-        await("action_confirm_card", null);
         await("action_confirm_apply", null).performClick();
         await(null, "Applied");
         until(() -> backend.tasks.values().stream().anyMatch(t -> "buy oat milk".equals(t.optString("title"))));
 
-        // Undone elsewhere: the workspace's action_card.updated event updates the card.
-        String messageId = backend.actionCards.keySet().iterator().next();
+        String messageId = null;
+        for (java.util.Map.Entry<String, JSONObject> card : backend.actionCards.entrySet()) {
+            if (card.getValue().optJSONArray("actions").optJSONObject(0).optString("label").endsWith("buy oat milk")) {
+                messageId = card.getKey();
+            }
+        }
         okhttp3.Response undo = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
                 .url(backend.baseUrl() + "/chat/actions/" + messageId + "/undo")
                 .header("Authorization", "Bearer " + backend.issueToken("ana@example.com"))
