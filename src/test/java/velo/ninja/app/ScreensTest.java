@@ -211,4 +211,17 @@ public class ScreensTest {
         assertEquals("At most 5 files per turn.", vm.uiState.getValue().error);
         assertEquals(5, vm.uiState.getValue().pendingAttachments.size());
     }
+
+    /** Removing a pending chip drops it and deletes the uploaded attachment at the backend. */
+    @Test
+    public void removedChipDeletesItsUpload() throws Exception {
+        Uri uri = Uri.parse("content://files/draft");
+        shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream("draft".getBytes()));
+        activity.handleIntent(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uri));
+        open("chat");
+        until(() -> root.findByTag("chat_pending_remove") != null);
+        String id = backend.attachments.keySet().stream().reduce((a, b) -> b).get();
+        root.findByTag("chat_pending_remove").performClick();
+        until(() -> !backend.attachments.containsKey(id) && root.findByTag("chat_pending_remove") == null);
+    }
 }
