@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope as fd0
 import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import velo.ninja.app.core.network.VeloApi
 import velo.ninja.app.core.network.WorkspaceStream
 
@@ -25,9 +27,11 @@ class ReminderSyncController constructor(
     companion object {
         @JvmStatic
         suspend fun syncReminders(controller: ReminderSyncController) {
-            // A failed fetch leaves the store unchanged.
+            // A failed fetch leaves the store unchanged. The list is applied on the main thread, where
+            // sign-out clears the alarms, and only while the session lasts, so a fetch still running
+            // at sign-out does not re-arm them.
             runCatching { controller.api.listReminders(false) }
-                .onSuccess { controller.store.d(it.reminders) }
+                .onSuccess { withContext(Dispatchers.Main) { if (controller.gateway.state.value is SessionActive) controller.store.d(it.reminders) } }
                 .onFailure { x61.r() }
         }
     }

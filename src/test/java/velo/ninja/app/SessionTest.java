@@ -135,10 +135,6 @@ public class SessionTest {
             Thread.sleep(50);
         }
         assertFalse(shadowOf(alarms).getScheduledAlarms().isEmpty());
-        for (int i = 0; i < 10; i++) { // lets the start's other reminder syncs finish
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
         File greetings = new File(app.getCacheDir(), "greetings");
         greetings.mkdirs();
         new File(greetings, "hello.mp3").createNewFile();
