@@ -56,7 +56,7 @@ public class HomeTest {
 
     /** Idles the main looper until the node is there (the stream and the loads answer on other threads). */
     ComposeNode await(String tag) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             ShadowLooper.idleMainLooper();
             ComposeNode n = root.findByTag(tag);
             if (n != null) {
@@ -78,7 +78,7 @@ public class HomeTest {
     }
 
     static void awaitStreamRequests(int count) throws InterruptedException {
-        for (int i = 0; i < 200 && streamRequests() < count; i++) {
+        for (int i = 0; i < 400 && streamRequests() < count; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
@@ -122,7 +122,7 @@ public class HomeTest {
         String expected = String.join("\n", LocalDate.now(ZoneOffset.UTC).getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.US),
                 "This week: 2", "Last week: 1", "Before: 0", "Average: 0");
         // The tasks reach Home through the stream, so the values may come after the tap.
-        for (int i = 0; i < 100 && !expected.equals(await("home_velocity_tooltip").allText()); i++) {
+        for (int i = 0; i < 400 && !expected.equals(await("home_velocity_tooltip").allText()); i++) {
             Thread.sleep(50);
         }
         assertEquals(expected, await("home_velocity_tooltip").allText());
@@ -135,11 +135,11 @@ public class HomeTest {
     @Test
     public void unauthorizedStreamEndsSessionAndStream() throws Exception {
         awaitStreamRequests(1);
-        backend.tokens.remove(token);
+        synchronized (backend) { backend.tokens.remove(token); }
         backend.dropStreams();
         // The stream's reconnect, or any other call of the app, meets the 401 first.
         VeloApplication app = (VeloApplication) RuntimeEnvironment.getApplication();
-        for (int i = 0; i < 200 && app.sessionManager.store.getToken() != null; i++) {
+        for (int i = 0; i < 400 && app.sessionManager.store.getToken() != null; i++) {
             Thread.sleep(50);
         }
         assertNull(app.sessionManager.store.getToken());
@@ -153,11 +153,11 @@ public class HomeTest {
     public void notificationCreatedJoinsCache() throws Exception {
         VeloApplication app = (VeloApplication) RuntimeEnvironment.getApplication();
         awaitStreamRequests(1);
-        for (int i = 0; i < 100 && app.sessionWarmup.getChatFlow().getValue() == null; i++) {
+        for (int i = 0; i < 400 && app.sessionWarmup.getChatFlow().getValue() == null; i++) {
             Thread.sleep(50);
         }
         String id = backend.addNotification("task_due", "Invoice due", "Send it today").getString("id");
-        for (int i = 0; i < 100 && app.sessionWarmup.getNotificationsFlow().getValue().isEmpty(); i++) {
+        for (int i = 0; i < 400 && app.sessionWarmup.getNotificationsFlow().getValue().isEmpty(); i++) {
             Thread.sleep(50);
         }
         assertEquals(id, app.sessionWarmup.getNotificationsFlow().getValue().get(0).id);

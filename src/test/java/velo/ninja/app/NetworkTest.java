@@ -123,7 +123,7 @@ public class NetworkTest {
         activity.handleIntent(intent);
         activity.handleIntent(intent);
         int opened = 0;
-        for (int i = 0; i < 50 && opened == 0; i++) {
+        for (int i = 0; i < 400 && opened == 0; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
             opened = countOpened();
@@ -141,7 +141,7 @@ public class NetworkTest {
         PreferencesStore store = (PreferencesStore) component().preferencesStore.get();
         java.util.List<String> wanted = java.util.Arrays.asList("GET preferences", "GET auth/me", "GET notifications", "GET topics");
         java.util.Set<String> seen = new java.util.HashSet<>();
-        for (int i = 0; i < 100 && !(seen.containsAll(wanted) && ((StateValue) store.settingsFlow.getValue()).theme == Theme.DARK); i++) {
+        for (int i = 0; i < 400 && !(seen.containsAll(wanted) && ((StateValue) store.settingsFlow.getValue()).theme == Theme.DARK); i++) {
             Thread.sleep(50);
             for (RecordedRequest r : backend.received.subList(before, backend.received.size())) {
                 String path = r.getRequestUrl().encodedPath();

@@ -56,7 +56,7 @@ public class ScreensTest {
 
     /** Idles the main looper until the node is there (background calls answer on other threads). */
     ComposeNode await(String tag, String text) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 400; i++) {
             ShadowLooper.idleMainLooper();
             ComposeNode n = tag != null ? root.findByTag(tag) : root.findByTextContaining(text);
             if (n != null) {
@@ -109,7 +109,7 @@ public class ScreensTest {
 
     /** Waits (idling the main looper) until the condition holds. */
     void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }

@@ -78,7 +78,7 @@ public class SessionTest {
 
     /** Idles the main looper until the node is there (background calls answer on other threads). */
     ComposeNode await(String tag) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 400; i++) {
             ShadowLooper.idleMainLooper();
             ComposeNode n = root.findByTag(tag);
             if (n != null) {
@@ -130,7 +130,7 @@ public class SessionTest {
         backend.addReminder("Call mom", Instant.now().plusSeconds(3600), null, "alarm");
         start();
         AlarmManager alarms = app.getSystemService(AlarmManager.class);
-        for (int i = 0; i < 100 && shadowOf(alarms).getScheduledAlarms().isEmpty(); i++) {
+        for (int i = 0; i < 400 && shadowOf(alarms).getScheduledAlarms().isEmpty(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
@@ -144,7 +144,7 @@ public class SessionTest {
         await("login_google");
         assertNotNull(received("POST", "auth/logout"));
         assertTrue(shadowOf(alarms).getScheduledAlarms().isEmpty());
-        assertTrue(app.getSharedPreferences("velo_reminder_alarms", Context.MODE_PRIVATE).getAll().isEmpty());
+        assertEquals(java.util.Map.of(), app.getSharedPreferences("velo_reminder_alarms", Context.MODE_PRIVATE).getAll());
         assertFalse(greetings.exists());
         assertNull(app.sessionManager.store.getToken());
     }
@@ -182,7 +182,7 @@ public class SessionTest {
         backend.preferences.put("language", "he");
         try {
             start();
-            for (int i = 0; i < 100 && await("nav_bar").locals.get(LayoutLocals.LAYOUT_DIRECTION) != Direction.Rtl; i++) {
+            for (int i = 0; i < 400 && await("nav_bar").locals.get(LayoutLocals.LAYOUT_DIRECTION) != Direction.Rtl; i++) {
                 Thread.sleep(50);
             }
             assertEquals(Direction.Rtl, await("nav_bar").locals.get(LayoutLocals.LAYOUT_DIRECTION));

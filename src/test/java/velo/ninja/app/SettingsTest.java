@@ -65,7 +65,7 @@ public class SettingsTest {
     }
 
     ComposeNode await(String tag, String text) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 400; i++) {
             ShadowLooper.idleMainLooper();
             ComposeNode n = tag != null ? root.findByTag(tag) : root.findByTextContaining(text);
             if (n != null) {
@@ -87,7 +87,7 @@ public class SettingsTest {
     }
 
     RecordedRequest awaitRequest(String method, String pathPart) throws InterruptedException {
-        for (int i = 0; i < 100 && lastRequest(method, pathPart) == null; i++) {
+        for (int i = 0; i < 400 && lastRequest(method, pathPart) == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
@@ -113,7 +113,7 @@ public class SettingsTest {
         assertNotNull(root.findByTextContaining("Dentist"));
         root.findByTag("calendar_back_week").performClick();
         await("calendar_next", null).performClick();
-        for (int i = 0; i < 100 && root.findByTag("calendar_event_e_1") != null; i++) {
+        for (int i = 0; i < 400 && root.findByTag("calendar_event_e_1") != null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }

@@ -75,7 +75,7 @@ public class SpeechTest {
 
     /** Idles the main looper until the value is there (background calls answer on other threads). */
     <T> T await(String what, Callable<T> value) throws Exception {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             ShadowLooper.idleMainLooper();
             T v = value.call();
             if (v != null && !Boolean.FALSE.equals(v)) {

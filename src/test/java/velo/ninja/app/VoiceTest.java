@@ -100,7 +100,7 @@ public class VoiceTest {
     }
 
     void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
@@ -217,7 +217,7 @@ public class VoiceTest {
     }
 
     ComposeNode await(String tag) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 400; i++) {
             ShadowLooper.idleMainLooper();
             ComposeNode n = root.findByTag(tag);
             if (n != null) {

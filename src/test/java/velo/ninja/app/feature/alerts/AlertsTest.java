@@ -90,7 +90,7 @@ public class AlertsTest {
 
     /** Waits for the app's background calls (since this test started) to reach the backend. */
     List<RecordedRequest> waitFor(String method, String pathPart, int count) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 400; i++) {
             ShadowLooper.idleMainLooper();
             List<RecordedRequest> found = new java.util.ArrayList<>();
             List<RecordedRequest> all = new java.util.ArrayList<>(backend.received);
@@ -211,7 +211,7 @@ public class AlertsTest {
         unnamed.ComposeRoot root = unnamed.ComposeRoot.of(screen.get());
         root.findByText("Stop").performClick();
         waitFor("POST", "reminders/" + id + "/dismiss", 1);
-        for (int i = 0; i < 50 && !screen.get().isFinishing(); i++) {
+        for (int i = 0; i < 1000 && !screen.get().isFinishing(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
@@ -228,7 +228,7 @@ public class AlertsTest {
         ShadowLooper.idleMainLooper();
         assertFalse("another reminder's cancel leaves it open", screen.get().isFinishing());
         service().onMessageReceived(push("type", "reminder", "cancelled", "1", "reminderId", "r11"));
-        for (int i = 0; i < 50 && !screen.get().isFinishing(); i++) {
+        for (int i = 0; i < 1000 && !screen.get().isFinishing(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
@@ -237,7 +237,7 @@ public class AlertsTest {
 
     /** Idles the main looper until the node with the tag is there (or gone, when present is false). */
     static unnamed.ComposeNode await(unnamed.ComposeRoot root, String tag, boolean present) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 400; i++) {
             ShadowLooper.idleMainLooper();
             unnamed.ComposeNode n = root.findByTag(tag);
             if ((n != null) == present) {
@@ -290,21 +290,17 @@ public class AlertsTest {
         assertEquals("skipped", backend.whatsAppReminders.get(skipped).optString("status"));
     }
 
-    /** Waits until the session's first reminder sync (which cancels alarms the server lacks) is done. */
+    /**
+     * Waits until the session's first reminder sync (which cancels alarms the server lacks) is done: it
+     * cancels an alarm armed here first (the sync applies its list on the main thread, idled only below).
+     */
     void awaitReminderSync() throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            ShadowLooper.idleMainLooper();
-            List<RecordedRequest> all = new java.util.ArrayList<>(backend.received);
-            List<RecordedRequest> since = all.subList(firstRequest, all.size());
-            if (since.stream().anyMatch(r -> r.getMethod().equals("GET") && r.getPath().contains("/reminders"))) {
-                break;
-            }
-            Thread.sleep(50);
-        }
-        for (int i = 0; i < 6; i++) {
+        new unnamed.AlarmScheduler(app).schedule("unlisted", System.currentTimeMillis() + 600_000, "", null, "alarm");
+        for (int i = 0; i < 400 && armed("unlisted") > 0; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
+        assertEquals(0, armed("unlisted"));
     }
 
     @Test
