@@ -1019,7 +1019,7 @@ public abstract class AlertsUi {
                     ChatComposables.rememberComposableLambda(130845033, new DialogButtons(onSnooze, customMinutes, 1), composer),
                     null,
                     ChatComposables.rememberComposableLambda(618892139, new DismissButton(onCancel, 1, (byte) 0), composer),
-                    Backgrounds.snoozeTitle,
+                    new DialogText(((Context) composer.consume(ContextLocal.context)).getString(velo.ninja.app.R.string.notif_action_snooze), 0, (byte) 0),
                     ChatComposables.rememberComposableLambda(-796520850,
                             new CardContentLambda(presets, pill, theme, customMinutes, 1), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);

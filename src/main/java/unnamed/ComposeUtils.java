@@ -2337,7 +2337,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(pickSlot);
             }
             Widgets.outlinedButton((ActionFunction) pickSlot, Widgets.testTag(emptyModifier, "settings_alarm_sound_pick"), false, Shapes.rounded(12.0F), null, ComposeCore.border(1.0F, ThemeSupport.colorScheme(composer).outline),
-                    null, SettingsSupport.alarmPickButtonContent, composer, 805306416, 436);
+                    null, new MicPromptComposables(16), composer, 805306416, 436);
             composer.end(true);
             NodeTarget warningsModifier = Layouts.paddingEdges(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 16.0F, 0.0F, 8.0F, 5);
             ColumnPolicy warningsPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new SharedOps(7)), start, composer, 6);
@@ -2914,7 +2914,7 @@ public abstract class ComposeUtils {
             NodeTarget updatesModifier = Widgets.testTag(Layouts.paddingEdges(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7), "settings_check_updates");
             RoundedShape updatesShape = Shapes.rounded(24.0F);
             InsetValues defaultPadding = ButtonDefaultsSet.contentPadding;
-            Widgets.button(onCheckUpdates, updatesModifier, false, updatesShape, ButtonDefaultsSet.buttonColors(ThemeSupport.colorScheme(composer).primary, ThemeSupport.colorScheme(composer).onPrimary, composer, 12), null, null, null, SettingsSupport.checkUpdatesButtonContent, composer, 805306416, 484);
+            Widgets.button(onCheckUpdates, updatesModifier, false, updatesShape, ButtonDefaultsSet.buttonColors(ThemeSupport.colorScheme(composer).primary, ThemeSupport.colorScheme(composer).onPrimary, composer, 12), null, null, null, new MicPromptComposables(14), composer, 805306416, 484);
             boolean signOutChanged = composer.changedInstance(model);
             Object signOutSlot = composer.rememberedValue();
             if (signOutChanged || signOutSlot == empty) {
@@ -2923,7 +2923,7 @@ public abstract class ComposeUtils {
                 signOutSlot = signOut;
             }
             Widgets.outlinedButton((ActionFunction) (FunctionReference) signOutSlot, Widgets.testTag(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), "settings_sign_out"), false, Shapes.rounded(24.0F),
-                    ButtonDefaultsSet.outlinedButtonColors(0L, ThemeSupport.colorScheme(composer).error, composer, 13), ComposeCore.border(1.5F, ColorValue.withAlpha(0.55F, ThemeSupport.colorScheme(composer).error)), null, SettingsSupport.signOutButtonContent, composer, 805306416, 420);
+                    ButtonDefaultsSet.outlinedButtonColors(0L, ThemeSupport.colorScheme(composer).error, composer, 13), ComposeCore.border(1.5F, ColorValue.withAlpha(0.55F, ThemeSupport.colorScheme(composer).error)), null, new MicPromptComposables(15), composer, 805306416, 420);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -2035,7 +2035,7 @@ public abstract class NodeChainUtils {
          xg3.b(message, null, ((v50) composer.j(x50.a)).w, 0L, null, 0L, new td3(3), 0L, 0, false, 0, 0, null, composer, dirty & 14, 0, 261114);
          // dirty >> 3 & 14 moves onRetry's field (bits 4-6) down into the first argument's field
          // of ag0.a.
-         ag0.a(onRetry, null, false, null, null, null, null, null, v3.j, composer, dirty >> 3 & 14 | 0x30000000, 510);
+         ag0.a(onRetry, null, false, null, null, null, null, null, new MicPromptComposables(5), composer, dirty >> 3 & 14 | 0x30000000, 510);
          composer.p(true);
          composer.p(true);
       } else {

@@ -158,7 +158,7 @@ public final class ReminderAlarmContent implements BinaryFunction {
                             composer.startReplaceableGroup(124449813);
                             Modifier stopModifier = UiHelpers.withTag(SizeModifiers.fill(companion, 1.0F), "reminder_alarm_activity_stop");
                             CornerShape stopShape = DpFactory.dp(24.0F);
-                            ComposableLambda stopLabel = LayoutKit.stopLabel;
+                            ComposableLambda stopLabel = new ComposableLambda(12, false, new MicPromptComposables(12));
                             UiHelpers.ActionButton(this.onStop, stopModifier, false, stopShape, null, null, null, null, stopLabel, composer, 805306416, 500);
                             Spacers.spacer(composer, SizeModifiers.padding(companion, 12.0F));
                             // The action is remembered only when the slot is empty and is keyed on
@@ -168,7 +168,7 @@ public final class ReminderAlarmContent implements BinaryFunction {
                                 rememberedValue = new StateAction(isSnoozeActiveState, 15);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            UiHelpers.CardContainer((ActionFunction) rememberedValue, UiHelpers.withTag(SizeModifiers.fill(companion, 1.0F), "reminder_alarm_activity_snooze"), false, DpFactory.dp(24.0F), null, null, null, LayoutKit.snoozeLabel, composer, 805306422, 500);
+                            UiHelpers.CardContainer((ActionFunction) rememberedValue, UiHelpers.withTag(SizeModifiers.fill(companion, 1.0F), "reminder_alarm_activity_snooze"), false, DpFactory.dp(24.0F), null, null, null, new ComposableLambda(11, false, new MicPromptComposables(11)), composer, 805306422, 500);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(125355075);
@@ -320,7 +320,7 @@ public final class ReminderAlarmContent implements BinaryFunction {
                                 rememberedValue4 = new StateAction(isSnoozeActiveState, 16);
                                 composer.updateRememberedValue(rememberedValue4);
                             }
-                            UiHelpers.CardContainer((ActionFunction) rememberedValue4, UiHelpers.withTag(SizeModifiers.fill(companion, 1.0F), "reminder_alarm_activity_snooze_back"), false, null, null, null, null, LayoutKit.backLabel, composer, 805306422, 508);
+                            UiHelpers.CardContainer((ActionFunction) rememberedValue4, UiHelpers.withTag(SizeModifiers.fill(companion, 1.0F), "reminder_alarm_activity_snooze_back"), false, null, null, null, null, new ComposableLambda(13, false, new MicPromptComposables(13)), composer, 805306422, 508);
                             // This closes the replaceable group opened for the snoozing branch.
                             composer.endGroup(false);
                         }

@@ -1484,14 +1484,14 @@ public abstract class VoiceUiKt {
             TextStyleHolder bodyStyle = ((TypographyScheme) j.consume(Typography.typography)).body;
             long i3 = extended.mutedText;
             TextBlock.text(rationale, Columns.paddingEach(base, 0.0f, 28.0f, 0.0f, 20.0f, 5), i3, 0L, null, 0L, new TextStyleFactory(3), 0L, 0, false, 0, 0, bodyStyle, j, 48, 0, 130040);
-            NavigationBar.button(b, NavigationBar.testTag(base, "mic_grant_permission"), false, null, null, null, Composables.primaryButtonContent, j, (i2 & 14) | 805306416, 508);
+            NavigationBar.button(b, NavigationBar.testTag(base, "mic_grant_permission"), false, null, null, null, new MicPromptComposables(6), j, (i2 & 14) | 805306416, 508);
             boolean h2 = j.changedInstance(context);
             Object P = j.rememberedValue();
             if (h2 || P == Empties.EMPTY) {
                 P = new AlarmContextFactory(context, 3);
                 j.updateRememberedValue(P);
             }
-            NavigationBar.button((ActionFunction) P, null, false, null, null, null, Composables.secondaryButtonContent, j, 805306368, 510);
+            NavigationBar.button((ActionFunction) P, null, false, null, null, null, new MicPromptComposables(7), j, 805306368, 510);
             j.endGroup(true);
         } else {
             j.skipToGroupEnd();

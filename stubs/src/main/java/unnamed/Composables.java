@@ -1,33 +1,9 @@
 // Part of the Compose stand-in (see README): a plain replacement for a Compose runtime or UI piece; nothing is drawn.
 package unnamed;
 
-import android.content.Context;
-import kotlin.Unit;
-
-/** rememberComposableLambda and the permission screen's button contents, as the voice screen calls them. */
+/** rememberComposableLambda and the modifier node's owner, as the voice screen calls them. */
 public final class Composables {
-    /** "Allow microphone". */
-    public static final r11 primaryButtonContent = new r11() {
-        @Override
-        public Object d(Object scope, Object composer, Object changed) {
-            return label((Composer) composer, velo.ninja.app.R.string.mic_permission_grant);
-        }
-    };
-    /** "Open settings". */
-    public static final r11 secondaryButtonContent = new r11() {
-        @Override
-        public Object d(Object scope, Object composer, Object changed) {
-            return label((Composer) composer, velo.ninja.app.R.string.mic_open_settings);
-        }
-    };
-
     private Composables() {
-    }
-
-    private static Object label(Composer composer, int resId) {
-        ComposeNodes.text(composer, Modifier.EMPTY,
-                ((Context) composer.consume(ContextLocal.context)).getString(resId));
-        return Unit.INSTANCE;
     }
 
     /** rememberComposableLambda(key, block): one lambda object per position, its block updated. */

@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * Padding modifiers, column arrangements and the button labels of the reminder alarm screen.
+ * Padding modifiers and column arrangements, as the reminder alarm screen calls them.
  */
 public final class LayoutKit {
     /** Vertical arrangements of a column: children at the top, or centred. */
@@ -27,10 +27,6 @@ public final class LayoutKit {
 
     public static final Placement top = Placement.TOP;
     public static final Placement center = Placement.CENTER;
-    /** The alarm screen's button labels: MicPromptComposables 12 (Stop), 11 (Snooze) and 13 (Back). */
-    public static final ComposableLambda stopLabel = new ComposableLambda(12, false, new MicPromptComposables(12));
-    public static final ComposableLambda snoozeLabel = new ComposableLambda(11, false, new MicPromptComposables(11));
-    public static final ComposableLambda backLabel = new ComposableLambda(13, false, new MicPromptComposables(13));
 
     private LayoutKit() {
     }

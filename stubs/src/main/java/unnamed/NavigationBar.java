@@ -23,7 +23,7 @@ public final class NavigationBar {
         NodeTarget base = modifier != null ? modifier : Modifier.EMPTY;
         ComposeNodes.open(composer, base.then(new UiFunctions.Clickable(isEnabled, null, new Role(0), onClick)));
         if (content instanceof Function3) {
-            ((Function3) content).invoke(null, composer, 0);
+            ((Function3) content).invoke(RowLayoutScope.INSTANCE, composer, 0);
         } else if (content != null) {
             AlertDialogs.invokeContent(content, composer);
         }

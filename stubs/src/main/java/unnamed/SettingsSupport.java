@@ -4,12 +4,9 @@ package unnamed;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Settings screen helpers: StateFlow.collectAsState and the labels of its buttons.
+ * StateFlow.collectAsState as the settings screen calls it.
  */
 public final class SettingsSupport {
-    public static final ComposableLambda alarmPickButtonContent = label(velo.ninja.app.R.string.settings_alarm_sound_pick);
-    public static final ComposableLambda checkUpdatesButtonContent = label(velo.ninja.app.R.string.settings_check_updates);
-    public static final ComposableLambda signOutButtonContent = label(velo.ninja.app.R.string.settings_sign_out);
 
     private SettingsSupport() {
     }
@@ -18,13 +15,5 @@ public final class SettingsSupport {
     public static ValueState collectAsState(StateFlow flow, j21 composer) {
         androidx.compose.runtime.State state = ComposeState.collectAsState(flow, composer);
         return state::getValue;
-    }
-
-    private static ComposableLambda label(int stringRes) {
-        return new ComposableLambda(stringRes, false, (Widgets.Content) (composer, changed) -> {
-            j21 c = (j21) composer;
-            ComposeNodes.text(c, null, c.getContext().getString(stringRes));
-            return ho3.a;
-        });
     }
 }

@@ -57,11 +57,4 @@ public class v3 extends ActivityContract {
         composer.p(true);
         composer.t();
     }
-
-    /** The retry button's label content (ComposableSingletons): the "Retry" text. */
-    public static final a80 j = new a80(-1130212045, false,
-            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-                ComposeNodes.text((j21) composer, v02.a, mx0.U(velo.ninja.app.R.string.mic_retry, (j21) composer));
-                return kotlin.Unit.INSTANCE;
-            });
 }
