@@ -12,7 +12,38 @@ import velo.ninja.app.R;
  * retry button, plus float rounding and a scope factory.
  */
 public final class ChatComposables {
+    /** Icon contents of the chat screen's buttons (ComposableSingletons): copy, menu, new chat, attach, dialog icon. */
+    public static final a80 copyIcon = icon(-1385230412, "Copy");
+    public static final a80 menuIcon = icon(-1017219741, "Menu");
+    public static final a80 newChatIcon = icon(1218362146, "New chat");
+    public static final a80 attachIcon = icon(-1609386431, "Attach");
+    public static final a80 deleteIcon = icon(1733287424, "Delete");
+    /** The chat input's placeholder slot: an empty hint node. */
+    public static final a80 inputPlaceholder = icon(-1484127917, null);
+
     private ChatComposables() {
+    }
+
+    /** A composable that emits one icon node with contentDescription. */
+    static a80 icon(int key, String description) {
+        return new a80(key, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            ComposeNode node = ComposeNodes.leaf((j21) composer, v02.a);
+            node.contentDescription = description;
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A tappable card with a title and a body text, running onClick, then content. */
+    public static void titledCard(String title, String body, b11 onClick, q11 content, j21 composer, int changed) {
+        composer.b0(1311508240);
+        ComposeNodes.open(composer, Clickable.then(v02.a, onClick, true));
+        TextKt.Text(title, null, 0L, 0L, lz0.o, 0L, null, 0L, 0, true, 0, 0, jz0.z(composer).h, composer, 0, 0, 0);
+        TextKt.Text(body, null, 0L, 0L, null, 0L, null, 0L, 0, true, 0, 0, jz0.z(composer).k, composer, 0, 0, 0);
+        if (content != null) {
+            content.g(composer, 0);
+        }
+        composer.p(true);
+        composer.t();
     }
 
     /**

@@ -54,7 +54,7 @@ public final class ComposeLambda implements q11 {
 
     /**
      * Always kind 8, whatever kind is passed. The two strings are stored swapped, and case 8 swaps
-     * them back, so v3.a receives them in constructor order.
+     * them back, so ChatComposables.titledCard receives them in constructor order.
      */
     public ComposeLambda(String primary, String secondary, b11 tertiary, q11 quaternary, int kind) {
         this.kind = 8;
@@ -247,7 +247,7 @@ public final class ComposeLambda implements q11 {
             }
             case 8: {
                 j21 composer10 = (j21) composer;
-                v3.a((String) this.secondary, (String) this.primary, (b11) this.tertiary, (q11) this.quaternary, composer10, xw0.P(1));
+                ChatComposables.titledCard((String) this.secondary, (String) this.primary, (b11) this.tertiary, (q11) this.quaternary, composer10, xw0.P(1));
                 return unit;
             }
             default: {
@@ -266,7 +266,7 @@ public final class ComposeLambda implements q11 {
                     } else if (status instanceof UpdateError) {
                         composer11.a0(1746367383);
                         UpdateError error = (UpdateError) status;
-                        v3.c(error.title, error.message, composer11, 0);
+                        UpdateBanner.Error(error.title, error.message, composer11, 0);
                         composer11.p(false);
                     } else if (bg1.j(status, UpdateAvailable.INSTANCE)) {
                         composer11.a0(1746373494);

@@ -14,6 +14,22 @@ public final class HomeVelocityCard {
     private HomeVelocityCard() {
     }
 
+    /**
+     * A titled home card (board, my day, velocity): a node tagged tag with the title as a text
+     * child, then content (a ColumnScope lambda). titleColor and containerColor are recorded in the
+     * node's extras.
+     */
+    public static void card(String title, long titleColor, long containerColor, Object icon, String tag, a80 content,
+            j21 composer, int changed, int defaults) {
+        composer.b0(1634027150);
+        ComposeNode card = ComposeNodes.open(composer, ag0.H(v02.a, tag));
+        card.extras.put("containerColor", containerColor);
+        ComposeNodes.text(composer, v02.a, title).extras.put("color", titleColor);
+        content.invoke(null, composer, 0);
+        composer.p(true);
+        composer.t();
+    }
+
     public static void show(VelocitySeries velocity, j21 composer, int changed) {
         composer.b0(-1318752301);
         v50 scheme = (v50) composer.j(x50.a);
@@ -43,7 +59,7 @@ public final class HomeVelocityCard {
         HomeVelocityContent content = new HomeVelocityContent(scheme.a, scheme.f, scheme.j, colors.divisor, count, scheme.s,
                 velocity.days, (r32) selected, firstNonEmpty, scheme.r, average, scheme.s, velocity.weekBefore, velocity.lastWeek,
                 new ArrayList<>(velocity.thisWeek), scheme.q, names, velocity.thisWeek, colors);
-        dc.g(mx0.U(R.string.home_velocity_title, composer), colors.secondaryText, scheme.r, null, "home_velocity",
+        card(mx0.U(R.string.home_velocity_title, composer), colors.secondaryText, scheme.r, null, "home_velocity",
                 nw1.G(-1318752300, content, composer), composer, 221184, 8);
         composer.t();
     }

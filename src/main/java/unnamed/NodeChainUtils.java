@@ -773,7 +773,7 @@ public abstract class NodeChainUtils {
          // The scale is at least 1, so it is never zero. Example: counts 0, 0, 0, 0 give 1; counts
          // 3, 7, 2, 5 give 7.
          int scaleMax = Math.max(1, maxCount);
-         dc.g(mx0.U(R.string.home_board_title, composer), colors.secondaryText, ((v50) composer.j(x50.a)).r, null, "home_board",
+         HomeVelocityCard.card(mx0.U(R.string.home_board_title, composer), colors.secondaryText, ((v50) composer.j(x50.a)).r, null, "home_board",
                rememberStableNode(425384592, new a81(cols, scaleMax, colors), composer), composer, 221184, 8);
       } else {
          composer.V();
@@ -1003,7 +1003,7 @@ public abstract class NodeChainUtils {
             oz0.N(y80.d, composer, rowModifier);
             // dirty >> 6 & 14 lowers onCopy's field (bits 7-9) into bits 1-3, the field of ag0.l's
             // first argument. 0x30000000 is OR-ed in unchanged.
-            ag0.l(onCopy, ag0.H(modifier, "chat_copy_" + messageId), false, null, null, null, dc.q, composer, dirty >> 6 & 14 | 0x30000000, 508);
+            ag0.l(onCopy, ag0.H(modifier, "chat_copy_" + messageId), false, null, null, null, ChatComposables.copyIcon, composer, dirty >> 6 & 14 | 0x30000000, 508);
             if (!isUser && !da3.k0(text)) {
                composer.a0(767226149);
                // Same move for onReadOut: its field at bits 10-12 is shifted right by 9 into bits
@@ -1396,7 +1396,7 @@ public abstract class NodeChainUtils {
             composer.k0(onMenu);
          }
 
-         gm3.J((b11) onMenu, ag0.H(modifier, "chat_menu"), false, null, null, dc.b, composer, 1572912, 60);
+         gm3.J((b11) onMenu, ag0.H(modifier, "chat_menu"), false, null, null, ChatComposables.menuIcon, composer, 1572912, 60);
          composer.a0(-484741126);
          String topicTitle = g(uiState).title;
          // A title that da3.k0 accepts falls back to the nav_chat string.
@@ -1415,7 +1415,7 @@ public abstract class NodeChainUtils {
             composer.k0(onNewChat);
          }
 
-         gm3.J((b11) onNewChat, ag0.H(modifier, "chat_new"), false, null, null, dc.c_2, composer, 1572912, 60);
+         gm3.J((b11) onNewChat, ag0.H(modifier, "chat_new"), false, null, null, ChatComposables.newChatIcon, composer, 1572912, 60);
          composer.r();
          ReadOutState readOut = (ReadOutState) readOutState.getValue();
          ReadOutUnavailable unavailable;
@@ -1679,7 +1679,7 @@ public abstract class NodeChainUtils {
             attachEnabled = false;
          }
 
-         gm3.J((b11) onAttachMore, ag0.H(modifier, "chat_attach_more"), attachEnabled, null, null, dc.e, composer, 1572918, 56);
+         gm3.J((b11) onAttachMore, ag0.H(modifier, "chat_attach_more"), attachEnabled, null, null, ChatComposables.attachIcon, composer, 1572918, 56);
          boolean menuExpanded = (Boolean) attachMenuOpen.getValue();
          Object onMenuDismiss = composer.P();
          if (onMenuDismiss == empty) {
@@ -1703,7 +1703,7 @@ public abstract class NodeChainUtils {
          vv2 inputShape = wv2.a(20.0F);
          n93 inputColorScheme = x50.a;
          ze3 inputColors = dv.m(((v50) composer.j(inputColorScheme)).a(), ((v50) composer.j(inputColorScheme)).A, composer);
-         oz0.c(input, (m11) onInputChange, inputModifier, inputEnabled, null, null, dc.l, null, null, null, 4, 0, inputShape, inputColors, composer,
+         oz0.c(input, (m11) onInputChange, inputModifier, inputEnabled, null, null, ChatComposables.inputPlaceholder, null, null, null, 4, 0, inputShape, inputColors, composer,
                12582912, 100663296, 1834864);
          // Sending needs text or an uploaded attachment, an idle chat and no upload still running.
          boolean hasContent = !da3.k0(g(uiState).input);
@@ -1812,7 +1812,7 @@ public abstract class NodeChainUtils {
             }
 
             dc.a((b11) onDialogDismiss, rememberStableNode(203604132, new d8(viewModel, topic, dialogTopic, 5), composer), null,
-                  rememberStableNode(-1991624734, new ce(dialogTopic, 1), composer), dc.o,
+                  rememberStableNode(-1991624734, new ce(dialogTopic, 1), composer), ChatComposables.deleteIcon,
                   rememberStableNode(1157982911, new k8(topicName, 2, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
             composer.s();
          }
@@ -2232,7 +2232,7 @@ public abstract class NodeChainUtils {
             | (composer.g(isLoading) ? 2048 : 1024);
       if (composer.S(dirty & 1, (dirty & 1171) != 1170)) {
          DensityHolder colors = (DensityHolder) composer.j(ws0.a);
-         dc.g(mx0.U(R.string.home_myday_title, composer), colors.highlight, colors.highlightContainer, null, "home_myday",
+         HomeVelocityCard.card(mx0.U(R.string.home_myday_title, composer), colors.highlight, colors.highlightContainer, null, "home_myday",
                rememberStableNode(-741837908, new c8(isLoading, colors, overdue, today, next3Days), composer), composer, 221184, 8);
       } else {
          composer.V();

@@ -40,6 +40,18 @@ public final class UpdateBanner {
         return CombinedModifier.combine(modifier, new Widgets.ClickElement(handler, true, null));
     }
 
+    /** The update error: a column node holding the title text and the message text. */
+    public static void Error(String title, String message, j21 composer, int changed) {
+        composer.b0(-1858236001);
+        ComposeNodes.open(composer, v02.a);
+        TextKt.Text(title, null, 0L, 0L, lz0.o, 0L, null, 0L, 0, true, 0, 0, jz0.z(composer).h, composer, 0, 0, 0);
+        if (message != null) {
+            TextKt.Text(message, null, 0L, 0L, null, 0L, null, 0L, 0, true, 0, 0, jz0.z(composer).k, composer, 0, 0, 0);
+        }
+        composer.p(true);
+        composer.t();
+    }
+
     private static boolean isHebrew(UpdateContext context) {
         return context instanceof Enum && "HE".equals(((Enum) context).name());
     }

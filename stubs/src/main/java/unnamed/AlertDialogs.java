@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Material AlertDialog and the node helpers of the alerts screen. The stand-in shows a dialog as a
+ * Material AlertDialog, TextButton and Text as node helpers. The stand-in shows a dialog as a
  * node in the tree (tag "alert_dialog" unless the modifier gives one) holding title, text and the
  * buttons, so tests find and click them; onDismissRequest is kept in the node's extras.
  */
