@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -15,12 +14,9 @@ public final class ReplyActionFactory implements Function3 {
     @Override
     public Object invoke(Object scope, Object composerObj, Object changed) {
         Composer composer = (Composer) composerObj;
-        Context context = (Context) composer.consume(ContextLocal.context);
         ComposeNodes.open(composer, Modifier.EMPTY);
-        AlertDialogs.textButton(composer, "mic_clear", context.getString(velo.ninja.app.R.string.mic_clear), onClear,
-                true);
-        AlertDialogs.textButton(composer, "mic_send", context.getString(velo.ninja.app.R.string.mic_send), onSend,
-                true);
+        Widgets.emitButton(composer, new Widgets.TagElement("mic_clear"), onClear, true, new MicPromptComposables(1));
+        Widgets.emitButton(composer, new Widgets.TagElement("mic_send"), onSend, true, new MicPromptComposables(2));
         composer.endGroup(true);
         return Unit.INSTANCE;
     }
