@@ -7,6 +7,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import velo.ninja.app.core.network.VeloApi
 
 /** The chat cache under the name fetchAllTopics uses. */
@@ -20,6 +21,7 @@ class ChatRepository(
     @JvmField val api: VeloApi,
     private val settings: SettingsStore,
     @JvmField val repositoryScope: CoroutineScope,
+    sessionManager: SessionManager,
 ) {
     /** The cached topics and transcripts; null until something was loaded. */
     @JvmField val snapshots = StateCell<ChatWarmSnapshot?>(null)
@@ -108,6 +110,11 @@ class ChatRepository(
         published.state.value = null
         items.value = null
         h.value = null
+    }
+
+    init {
+        // Warms up when a session becomes active and is cleared when it ends (TaskRunnable kind 8).
+        repositoryScope.launch { sessionManager.state.collect(TaskRunnable(8, this@ChatRepository)) }
     }
 
     /** Read access to the dashboard cache. */

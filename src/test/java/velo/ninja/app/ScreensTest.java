@@ -23,8 +23,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import backend.BackendServer;
+import unnamed.ApplicationComponent;
+import unnamed.ChatRepository;
 import unnamed.ComposeNode;
 import unnamed.ComposeRoot;
+import unnamed.SessionNone;
 
 /** The tabs of the root screen, each opened by a click, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -161,6 +164,24 @@ public class ScreensTest {
         await("chat_topic_" + topicId, null).findAll(ComposeNode::isClickEnabled).get(0).performClick();
         assertNotNull(await(null, "You wrote 5 words to me"));
         assertNotNull(await("action_confirm_card", null));
+    }
+
+    /** Started anew (no session until onCreate reads the stored token), the chat opens on the topic used last. */
+    @Test
+    public void chatRestoresTheLastTopicAtStart() throws Exception {
+        open("chat");
+        await("chat_input", null).performTextInput("remember the blue door please");
+        await("chat_send", null).performClick();
+        await(null, "You wrote 5 words to me, ana: \"remember");
+        VeloApplication app = (VeloApplication) RuntimeEnvironment.getApplication();
+        ChatRepository chats = (ChatRepository) ((ApplicationComponent) app.generatedComponent()).instanceOf(ChatRepository.class);
+        app.sessionManager.state.setValue(SessionNone.INSTANCE);
+        until(() -> chats.stateJob == null);
+        app.onCreate();
+        until(() -> chats.stateJob != null && chats.stateJob.isCompleted());
+        root = ComposeRoot.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        open("chat");
+        assertNotNull(await(null, "You wrote 5 words to me, ana: \"remember"));
     }
 
     /** A card proposed with a reply: Apply reaches the backend and the card shows applied; an undo elsewhere reaches it as an event. */
