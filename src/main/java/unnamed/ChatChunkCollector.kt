@@ -8,7 +8,8 @@ import kotlinx.serialization.json.Json
 /**
  * Collects one hands-free turn's chat stream (ChatStreamCoroutine2.stream): tokens fill the sentence
  * buffer that emitSentences speaks from, tool_use frames name the processing label, a promoted job
- * becomes the id a barge-in cancels, and complete ends the turn (its TTS session gets end_turn).
+ * becomes the id a barge-in cancels, a WhatsApp reminder card is shown, and complete ends the turn
+ * (its TTS session gets end_turn).
  */
 internal class ChatChunkCollector(
     private val streamStopped: Ref.BooleanRef,
@@ -57,6 +58,7 @@ internal class ChatChunkCollector(
                 if (stream == null) owner.finishReply() else stream.sendEndTurn()
             }
             is ErrorEvent -> throw IllegalStateException(value.message)
+            is WhatsappReminderCardEvent -> owner.showReminderCard(value.card as WhatsAppReminderCardDto)
         }
     }
 

@@ -1,4 +1,7 @@
 package unnamed
 
-/** A card shown with a spoken reply (e.g. an action to confirm), by the message it belongs to. */
-data class ReplyCard(val messageId: String, val title: String?)
+/**
+ * A card shown with a spoken reply (e.g. an action to confirm, a WhatsApp reminder), by the message
+ * or reminder it belongs to; a link is opened by the card's Open WhatsApp.
+ */
+data class ReplyCard(val messageId: String, val title: String?, val body: String? = null, val link: String? = null)

@@ -580,7 +580,7 @@ class VoiceSessionController(
     /** The reply card of the pending prompt, as the mic screen shows it. */
     @JvmField val answerFlow: StateFlow<AnswerState?> =
         pendingPromptFlow
-            .map { card -> card?.let { AnswerState(it.title ?: "", null, null, it.messageId, null) } }
+            .map { card -> card?.let { AnswerState(it.title ?: "", null, it.body, it.messageId, it.link) } }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** Finished means not listening. */
@@ -731,6 +731,7 @@ class VoiceSessionController(
                             reply.append(e.replyText)
                         }
                         is ErrorEvent -> throw IllegalStateException(e.message)
+                        is WhatsappReminderCardEvent -> showReminderCard(e.card as WhatsAppReminderCardDto)
                     }
                 }
                 transcriptFlow.value = LogPayload.Reply(draft.text, reply.toString())
@@ -751,6 +752,12 @@ class VoiceSessionController(
         if (transcriptFlow.value is MicResult) {
             transcriptFlow.value = LogPayload.Idle
         }
+    }
+
+    /** A WhatsApp reminder the reply drafted: its card, opening WhatsApp by the reminder's first action. */
+    internal fun showReminderCard(card: WhatsAppReminderCardDto) {
+        val link = card.actions.firstOrNull()?.let { CommonHelpers.buildWhatsAppUrl(it.deepLink, it.phoneDigits, it.message) }
+        pendingPromptFlow.value = ReplyCard(card.reminderId, card.title, card.message, link)
     }
 
     /** Reports that the answer card's WhatsApp link was opened. */

@@ -804,7 +804,9 @@ public final class BackendServer extends Dispatcher {
             // A message to send a client later: drafted as a WhatsApp reminder, shown as a card.
             JSONObject w = addWhatsAppReminder(whatsApp.group(1), whatsApp.group(2), Instant.now().plusSeconds(3600));
             frames.add(obj("type", "whatsapp_reminder_card", "card", obj("reminderId", w.optString("id"), "title", w.optString("title"),
-                    "message", w.optString("body"), "triggerAt", w.optString("time"), "status", w.optString("status"), "actions", new JSONArray())));
+                    "message", w.optString("body"), "triggerAt", w.optString("time"), "status", w.optString("status"), "actions", new JSONArray().put(obj("reminderId", w.optString("id"),
+                    "clientName", whatsApp.group(1), "phoneDigits", whatsApp.group(1).replaceAll("\\D", ""), "message", whatsApp.group(2),
+                    "deepLink", "https://wa.me/" + whatsApp.group(1).replaceAll("\\D", ""))))));
         }
         for (String word : answer.split("(?<= )")) {
             frames.add(obj("type", "token", "content", word));

@@ -186,6 +186,22 @@ public class VoiceTest {
                 && r.getBody().clone().readUtf8().contains("Your week had three meetings.")));
     }
 
+    /** A reply drafting a WhatsApp reminder shows its card: Open WhatsApp opens the chat and is reported. */
+    @Test
+    public void whatsAppReminderReplyOpensWhatsAppAndReportsIt() throws Exception {
+        await("nav_mic").performClick();
+        unnamed.VoiceSessionController owner = new androidx.lifecycle.ViewModelProvider(activity).get(unnamed.VoiceSessionController.class);
+        // The STT stand-in only hears lengths: the heard words are set as the draft the mic screen sends.
+        owner.transcriptFlow.setValue(new unnamed.MicResult("whatsapp 0521234567: running late"));
+        waitUntil("the draft is shown", () -> root.findByText("Send") != null);
+        root.findByText("Send").performClick();
+        await("mic_answer_open").performClick();
+        android.content.Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("whatsapp://send?phone=972521234567&text=running%20late", opened.getDataString());
+        waitUntil("the opening is reported", () -> backend.actionEvents.stream()
+                .anyMatch(e -> e.optString("type").equals("whatsapp_opened") && e.optString("detail").startsWith("w_")));
+    }
+
     /**
      * A reply is spoken sentence by sentence up to 40 words: filler-only sentences are skipped, and
      * a sentence that would pass the budget stops the reply (only a first sentence may be longer).
