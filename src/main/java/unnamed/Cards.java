@@ -24,15 +24,14 @@ public final class Cards {
         composer.startReplaceGroup(link != null ? 1 : 2);
         if (link != null) {
             Context context = (Context) composer.consume(ContextLocal.context);
-            AlertDialogs.textButton(composer, "mic_answer_open", context.getString(velo.ninja.app.R.string.wa_fire_open),
-                    new ActionFunction() {
+            Widgets.emitButton(composer, new Widgets.TagElement("mic_answer_open"), new ActionFunction() {
                         @Override
                         public Object invoke() {
                             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link))
                                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             return onOpen.invoke(target);
                         }
-                    }, true);
+                    }, true, new MicPromptComposables(20));
         }
         composer.endGroup(false);
         composer.endGroup(true);
