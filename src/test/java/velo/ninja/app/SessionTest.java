@@ -142,6 +142,11 @@ public class SessionTest {
         await("nav_settings").performClick();
         await("settings_sign_out").performClick();
         await("login_google");
+        // Sign-in may show first (the logout makes the app's other calls meet a 401); sign-out deletes the greetings after the alarms.
+        for (int i = 0; i < 400 && greetings.exists(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
         assertNotNull(received("POST", "auth/logout"));
         assertTrue(shadowOf(alarms).getScheduledAlarms().isEmpty());
         assertEquals(java.util.Map.of(), app.getSharedPreferences("velo_reminder_alarms", Context.MODE_PRIVATE).getAll());
