@@ -666,12 +666,22 @@ class VoiceSessionController(
     /**
      * A background agent job's result (workspace chat.message.created carrying the job) is spoken
      * while the session listens: at once, or after the turn in progress (the speech queue). The
-     * stream's disconnects and reconnects tell whether a failed turn is an offline one.
+     * stream's disconnects and reconnects tell whether a failed turn is an offline one, play the
+     * offline/online cues and reopen the mic after a failed turn.
      */
     private suspend fun observeJobResults() {
         (workspaceStream.observe() as kotlinx.coroutines.flow.Flow<Any?>).collect { event ->
             if (event is WorkspaceDisconnected || event is WorkspaceReconnected) {
                 hasPendingStop = event is WorkspaceDisconnected
+                // A cue while listening or after a failed turn; back online, a failed turn reopens the mic.
+                val failed = transcriptFlow.value is TranscriptError
+                if (isListening || failed) {
+                    audioPlayer.playCue(if (hasPendingStop) AssistantState.OFFLINE else AssistantState.RECONNECTED)
+                }
+                if (event is WorkspaceReconnected) {
+                    connectivityLog.log("mic", if (failed) "auto_reopen_after_reconnect" else "auto_reopen_skipped state=" + transcriptFlow.value?.javaClass?.simpleName)
+                    if (failed) beginPlayback(false)
+                }
             }
             val message = event as? ChatMessageCreatedEvent
             val jobId = message?.jobId

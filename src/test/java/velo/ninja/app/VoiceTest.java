@@ -186,6 +186,23 @@ public class VoiceTest {
                 && r.getBody().clone().readUtf8().contains("Your week had three meetings.")));
     }
 
+    /** A turn that failed while the workspace was down reopens the mic once the workspace reconnects. */
+    @Test
+    public void failedTurnReopensTheMicWhenTheWorkspaceReconnects() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Mic mic = new Mic();
+        ShadowAudioRecord.setSource(mic);
+        await("nav_mic").performClick();
+        unnamed.VoiceSessionController owner = new androidx.lifecycle.ViewModelProvider(activity).get(unnamed.VoiceSessionController.class);
+        owner.transcriptFlow.setValue(new unnamed.TranscriptError("Connection lost \u2014 that wasn't sent. Tap to try again."));
+        backend.dropStreams();
+        // Past the stream's 1 s backoff, its next answer (held until the workspace changes) reconnects it.
+        long reopenAt = System.currentTimeMillis() + 2000;
+        waitUntil("the stream retries", () -> System.currentTimeMillis() > reopenAt);
+        backend.addTask("Renew the passport", "todo", null);
+        waitUntil("the mic is read", () -> mic.reads.get() > 5);
+    }
+
     /** A reply drafting a WhatsApp reminder shows its card: Open WhatsApp opens the chat and is reported. */
     @Test
     public void whatsAppReminderReplyOpensWhatsAppAndReportsIt() throws Exception {
