@@ -196,11 +196,15 @@ public class VoiceTest {
         unnamed.VoiceSessionController owner = new androidx.lifecycle.ViewModelProvider(activity).get(unnamed.VoiceSessionController.class);
         owner.transcriptFlow.setValue(new unnamed.TranscriptError("Connection lost \u2014 that wasn't sent. Tap to try again."));
         backend.dropStreams();
-        // Past the stream's 1 s backoff, its next answer (held until the workspace changes) reconnects it.
-        long reopenAt = System.currentTimeMillis() + 2000;
-        waitUntil("the stream retries", () -> System.currentTimeMillis() > reopenAt);
-        backend.addTask("Renew the passport", "todo", null);
-        waitUntil("the mic is read", () -> mic.reads.get() > 5);
+        // After the stream's backoff, its next answer (held until the workspace changes) reconnects it.
+        long[] nextChange = {System.currentTimeMillis() + 1000};
+        waitUntil("the mic is read", () -> {
+            if (mic.reads.get() == 0 && System.currentTimeMillis() > nextChange[0]) {
+                backend.addTask("Renew the passport", "todo", null);
+                nextChange[0] += 1000;
+            }
+            return mic.reads.get() > 5;
+        });
     }
 
     /** A reply drafting a WhatsApp reminder shows its card: Open WhatsApp opens the chat and is reported. */
