@@ -399,7 +399,7 @@ public final class BackendServer extends Dispatcher {
                 return json(dashboard());
             case "POST chat":
                 if (seg.length == 4) {
-                    return actionCard(seg);
+                    return actionCard(seg, request);
                 }
                 break;
             case "GET whatsapp-reminders":
@@ -663,7 +663,7 @@ public final class BackendServer extends Dispatcher {
         return obj("days", days, "thisWeek", counts[0], "lastWeek", counts[1], "weekBefore", counts[2], "fourWeekAvg", average);
     }
 
-    MockResponse actionCard(String[] seg) {
+    MockResponse actionCard(String[] seg, RecordedRequest request) throws JSONException {
         if (seg.length != 4 || !seg[1].equals("actions")) {
             return error(404, "not_found");
         }
@@ -673,11 +673,14 @@ public final class BackendServer extends Dispatcher {
             return error(404, "action_card_not_found");
         }
         put(card, "status", status);
-        // Applying creates the proposed tasks; undoing deletes them again.
+        // Applying creates the tasks of the actions named in fields; undoing deletes them again.
         JSONArray actions = card.optJSONArray("actions");
+        String fields = status.equals("applied") ? body(request).optJSONArray("fields").toString() : "";
         for (int i = 0; actions != null && i < actions.length(); i++) {
             JSONObject action = actions.optJSONObject(i);
-            if (status.equals("applied")) {
+            if (status.equals("applied") && !fields.contains(JSONObject.quote(action.optString("id")))) {
+                put(action, "applied", false);
+            } else if (status.equals("applied")) {
                 JSONObject created = addTask(action.optJSONObject("payload").optString("title"), "todo", null);
                 put(action, "applied", true);
                 put(action, "undoData", obj("taskId", created.optString("id")));
@@ -790,8 +793,11 @@ public final class BackendServer extends Dispatcher {
         Matcher task = ADD_TASK.matcher(text);
         if (task.find()) {
             // The proposal waits for the user: an action card kept with the assistant's message.
-            JSONArray actions = new JSONArray().put(obj("id", "act_1", "type", "create_task", "label", "Create task: " + task.group(1),
-                    "payload", obj("title", task.group(1))));
+            // "add tasks A and B" proposes one action a task.
+            JSONArray actions = new JSONArray();
+            for (String title : task.group(1).isEmpty() ? new String[] {task.group(2)} : task.group(2).split(" and ")) {
+                actions.put(obj("id", "act_" + (actions.length() + 1), "type", "create_task", "label", "Create task: " + title, "payload", obj("title", title)));
+            }
             JSONObject card = obj("id", "card_" + (actionCards.size() + 1), "kind", "create_task", "status", "pending", "actions", actions);
             actionCards.put(assistant.optString("id"), card);
             put(assistant, "metadata", obj("actionCard", card));
@@ -817,7 +823,7 @@ public final class BackendServer extends Dispatcher {
     }
 
     static final Pattern WHATSAPP = Pattern.compile("(?i)whatsapp (\\w+):? (.+)");
-    static final Pattern ADD_TASK = Pattern.compile("(?i)add (?:a )?task:? (.+)");
+    static final Pattern ADD_TASK = Pattern.compile("(?i)add (?:a )?task(s?):? (.+)");
 
     static final Pattern REMIND = Pattern.compile("(?i)remind me to (.+?) in (\\d+) minutes?");
 
