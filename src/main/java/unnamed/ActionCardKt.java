@@ -4,6 +4,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import velo.ninja.app.R;
 
 /**
@@ -75,12 +77,12 @@ public abstract class ActionCardKt {
                     boxed[k] = checked[k];
                 }
                 Object[] copy = Arrays.copyOf(boxed, count);
-                BooleanList booleanList = new BooleanList();
+                SnapshotStateList booleanList = new SnapshotStateList();
                 rememberedValue = booleanList;
                 booleanList.addAll(ArrayCopy.toList(copy));
                 composer.updateRememberedValue(rememberedValue);
             }
-            BooleanList checkedItems = (BooleanList) rememberedValue;
+            SnapshotStateList checkedItems = (SnapshotStateList) rememberedValue;
             String statusText;
             // A switch on a String throws NullPointerException when status is null, so status must
             // be set. Any status other than the four known ones is shown as its raw text.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import velo.ninja.app.R
 
 /**
@@ -9,7 +10,7 @@ import velo.ninja.app.R
 class ActionCardLambda(
     private val isWorking: Boolean,
     private val isBulk: Boolean,
-    private val checkedItems: BooleanList,
+    private val checkedItems: SnapshotStateList<Boolean>,
     private val primary: Long,
     private val onToggleItem: Handler2,
     private val onConfirm: Callable,
@@ -38,7 +39,7 @@ class ActionCardFooterLambda(private val isWorking: Boolean, private val onRejec
 }
 
 /** A bulk card's checkbox: sets its item's checked state (kind 0). */
-class ToggleItemLambda(private val index: Int, private val checkedItems: BooleanList, private val kind: Int) : Handler2 {
+class ToggleItemLambda(private val index: Int, private val checkedItems: SnapshotStateList<Boolean>, private val kind: Int) : Handler2 {
     override fun h(checked: Any?): Any? {
         checkedItems[index] = checked as Boolean
         return ho3.a

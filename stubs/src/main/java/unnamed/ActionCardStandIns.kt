@@ -104,9 +104,6 @@ object ComposableLambdas {
 /** A checked-state change callback. */
 fun interface Handler2 : m11
 
-/** The checked state of each item of a card. */
-class BooleanList : java.util.ArrayList<Boolean>()
-
 class CheckboxColors(
     @JvmField val checkedCheckmark: Long, @JvmField val uncheckedCheckmark: Long, @JvmField val checkedBox: Long,
     @JvmField val uncheckedBox: Long, @JvmField val disabledCheckedBox: Long, @JvmField val disabledUncheckedBox: Long,

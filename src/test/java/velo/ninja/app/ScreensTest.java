@@ -184,15 +184,24 @@ public class ScreensTest {
         assertNotNull(await(null, "You wrote 5 words to me, ana: \"remember"));
     }
 
-    /** A card proposed with a reply: Apply reaches the backend and the card shows applied; an undo elsewhere reaches it as an event. */
+    /**
+     * A card of two items proposed with a reply: none checked disables Apply; Apply with one unchecked reaches the
+     * backend for the other alone and the card shows applied; an undo elsewhere reaches it as an event.
+     */
     @Test
     public void actionCardApplyReachesBackendAndShowsApplied() throws Exception {
         open("chat");
-        await("chat_input", null).performTextInput("add task buy oat milk");
+        await("chat_input", null).performTextInput("add tasks buy oat milk and buy rye bread");
         await("chat_send", null).performClick();
-        await("action_confirm_apply", null).performClick();
+        await("action_confirm_check_1", null).performClick();
+        await("action_confirm_check_0", null).performClick();
+        until(() -> !root.findByTag("action_confirm_apply").isClickEnabled());
+        root.findByTag("action_confirm_check_0").performClick();
+        until(() -> root.findByTag("action_confirm_apply").isClickEnabled());
+        root.findByTag("action_confirm_apply").performClick();
         await(null, "Applied");
         until(() -> backend.tasks.values().stream().anyMatch(t -> "buy oat milk".equals(t.optString("title"))));
+        assertEquals(false, backend.tasks.values().stream().anyMatch(t -> "buy rye bread".equals(t.optString("title"))));
 
         String messageId = null;
         for (java.util.Map.Entry<String, JSONObject> card : backend.actionCards.entrySet()) {
