@@ -66,6 +66,8 @@ public final class BackendServer extends Dispatcher {
     /** The sentences the TTS socket was asked to speak, in order. */
     public final List<String> spoken = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final Map<String, JSONObject> attachments = new LinkedHashMap<>();
+    /** Uploads taken so far: each upload's id is new even after a delete. */
+    int uploads;
     public final List<JSONObject> actionEvents = new CopyOnWriteArrayList<>();
     /** By access token: the workspace events not yet sent on that session's event stream. */
     public final Map<String, List<JSONObject>> streamQueues = new LinkedHashMap<>();
@@ -809,6 +811,7 @@ public final class BackendServer extends Dispatcher {
         if (whatsApp.find()) {
             // A message to send a client later: drafted as a WhatsApp reminder, shown as a card.
             JSONObject w = addWhatsAppReminder(whatsApp.group(1), whatsApp.group(2), Instant.now().plusSeconds(3600));
+            put(w, "status", "drafted");
             frames.add(obj("type", "whatsapp_reminder_card", "card", obj("reminderId", w.optString("id"), "title", w.optString("title"),
                     "message", w.optString("body"), "triggerAt", w.optString("time"), "status", w.optString("status"), "actions", new JSONArray().put(obj("reminderId", w.optString("id"),
                     "clientName", whatsApp.group(1), "phoneDigits", whatsApp.group(1).replaceAll("\\D", ""), "message", whatsApp.group(2),
@@ -1005,15 +1008,16 @@ public final class BackendServer extends Dispatcher {
         String type = request.getHeader("Content-Type");
         String body = request.getBody().clone().readString(StandardCharsets.ISO_8859_1);
         Matcher name = Pattern.compile("filename=\"([^\"]*)\"").matcher(body);
-        Matcher mime = Pattern.compile("(?i)Content-Type: ([^\\r\\n]+)\\r\\n\\r\\n").matcher(body);
         if (type == null || !type.startsWith("multipart/") || !name.find()) {
             return error(400, "file_required");
         }
-        String mimeType = mime.find() ? mime.group(1).trim() : "application/octet-stream";
         int start = body.indexOf("\r\n\r\n", name.end()) + 4;
+        // The file part's headers: from its boundary line to the blank line, in any order.
+        Matcher mime = Pattern.compile("(?im)^Content-Type:\\s*([^\\r\\n]+)").matcher(body.substring(body.lastIndexOf("\n--", name.start()) + 1, start));
+        String mimeType = mime.find() ? mime.group(1).trim() : "application/octet-stream";
         int end = body.indexOf("\r\n--", start);
         long size = end > start ? end - start : 0;
-        JSONObject a = obj("id", "att_" + (attachments.size() + 1), "filename", name.group(1), "mimeType", mimeType,
+        JSONObject a = obj("id", "att_" + (++uploads), "filename", name.group(1), "mimeType", mimeType,
                 "kind", mimeType.startsWith("image/") ? "image" : "file", "sizeBytes", size);
         attachments.put(a.optString("id"), a);
         return json(kind.equals("documents") ? obj("document", a, "attachment", a) : obj("attachment", a));
