@@ -5,13 +5,13 @@ package unnamed
  * utterance, a reply starting or streaming, or the reply (with its prompt). The capturing,
  * thinking and speaking phases are kept in the same flow by the session's event adapter.
  * The mic button's handler names the same kinds MicUiState, MicIdle, MicRecording, MicStarting,
- * MicProcessing and MicResult (the Java classes the kinds extend).
+ * MicProcessing and MicResult (the Java types the kinds extend or implement).
  */
 abstract class LogPayload(private val order: Int) : MicUiState {
     /** The position of this kind among all kinds. */
     fun ordinal(): Int = order
 
-    object Idle : MicIdle()
+    object Idle : LogPayload(0), MicIdle
 
     class Listening(text: String) : MicRecording(text)
 

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -41,7 +42,8 @@ class SpeechRecognizerHolder(
 
     /**
      * Listens for one utterance and returns its outcome (the transcript, or why there is none); null
-     * when listening stopped first or the microphone could not be opened.
+     * when listening stopped first or the microphone could not be opened. Cancelling the caller's job
+     * stops reading the microphone.
      */
     suspend fun startListening(): SttResult? = withContext(Dispatchers.IO) {
         listening = true
@@ -56,6 +58,7 @@ class SpeechRecognizerHolder(
             var silentMs = 0
             while (listening) {
                 val read = record.read(samples, 0, samples.size)
+                ensureActive()
                 if (read <= 0) break
                 val frame = ByteArrayOutputStream(read * 2).also { ShortStreamUtils.writeShorts(it, samples.copyOf(read)) }.toByteArray()
                 val voiced = vadProcessor.isSpeech(frame)

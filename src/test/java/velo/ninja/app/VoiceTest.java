@@ -176,6 +176,27 @@ public class VoiceTest {
         }
     }
 
+    /** A tap while listening stops it: the mic goes idle and is no longer read, and speech opens no STT socket. */
+    @Test
+    public void tapWhileListeningClosesTheMicrophone() throws Exception {
+        Mic mic = startHandsFree();
+        await("mic_button").performClick();
+        unnamed.VoiceSessionController owner = new androidx.lifecycle.ViewModelProvider(activity).get(unnamed.VoiceSessionController.class);
+        assertEquals(unnamed.LogPayload.Idle.INSTANCE, owner.transcriptFlow.getValue());
+        long sockets = sttSockets();
+        Thread.sleep(200);
+        int reads = mic.reads.get();
+        mic.speak(1200);
+        Thread.sleep(1500);
+        ShadowLooper.idleMainLooper();
+        assertEquals(reads, mic.reads.get());
+        assertEquals(sockets, sttSockets());
+    }
+
+    long sttSockets() {
+        return backend.received.stream().filter(r -> r.getRequestUrl().encodedPath().endsWith("voice/stt")).count();
+    }
+
     /** A background agent job's result arriving while the mic listens is spoken and acknowledged. */
     @Test
     public void backgroundJobResultIsSpokenAndAcknowledged() throws Exception {
