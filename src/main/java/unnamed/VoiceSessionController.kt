@@ -595,6 +595,8 @@ class VoiceSessionController(
             combine(transcriptFlow, isAwaitingResultFlow, toolFlow) { transcript, awaiting, _ -> screenState(transcript, awaiting) }
                 .collect { mutableState.value = it }
         }
+        // A failed turn (ChatStreamCoroutine2's TranscriptError) shows its text on the error card.
+        viewModelScope.launch { transcriptFlow.collect { if (it is TranscriptError) errorFlow.value = ErrorState("Chat failed", it.message) } }
     }
 
     /** The mic screen's state for a transcript: heard text is a draft, a reply is hands-free. */

@@ -216,6 +216,7 @@ public class VoiceTest {
         await("nav_mic").performClick();
         unnamed.VoiceSessionController owner = new androidx.lifecycle.ViewModelProvider(activity).get(unnamed.VoiceSessionController.class);
         owner.transcriptFlow.setValue(new unnamed.TranscriptError("Connection lost \u2014 that wasn't sent. Tap to try again."));
+        assertEquals("Connection lost \u2014 that wasn't sent. Tap to try again.", await("mic_error_message").allText());
         backend.dropStreams();
         // After the stream's backoff, its next answer (held until the workspace changes) reconnects it.
         long[] nextChange = {System.currentTimeMillis() + 1000};
