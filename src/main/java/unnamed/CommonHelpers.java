@@ -167,7 +167,7 @@ public abstract class CommonHelpers {
 
     public static final Map parseQueryString(String query) {
         if (query != null && !StringOps.isBlank(query)) {
-            Iterable parts = StringOps.split(query, new char[]{});
+            Iterable parts = StringOps.split(query, new char[]{'&'});
             ArrayList list = new ArrayList<>();
             for (String part : (Iterable<String>) parts) {
                 KeyValuePair pair;
@@ -509,7 +509,7 @@ public abstract class CommonHelpers {
                             phoneValue = "";
                         }
                     } else if (!host.equals("api.whatsapp.com") && !host.equals("web.whatsapp.com")) {
-                        if (host.equals("")) {
+                        if (host.equals("wa.me")) {
                             // The phone number is the first path segment, with surrounding slashes trimmed.
                             String path = uri.getPath();
                             char[] trimmedChars = {'/'};
@@ -558,7 +558,7 @@ public abstract class CommonHelpers {
         }
         String normalized;
         if (digits.length() != 0) {
-            Pattern pattern = Pattern.compile("");
+            Pattern pattern = Pattern.compile("[^0-9]");
             normalized = pattern.matcher(digits).replaceAll("");
             // Local numbers are rewritten to the 972 country code.
             if (StringMatching.startsWith(normalized, "00", false)) {

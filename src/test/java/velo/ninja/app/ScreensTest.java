@@ -98,6 +98,7 @@ public class ScreensTest {
         org.json.JSONObject fired = backend.addReminder("Call mom", Instant.now().minusSeconds(60), null, "notification").put("sent", true);
         String queued = backend.addWhatsAppReminder("Dana", "Your table is ready", Instant.now().plusSeconds(600)).getString("id");
         String sent = backend.addWhatsAppReminder("Eli", "Old news", Instant.now()).put("status", "sent").getString("id");
+        String due = backend.addWhatsAppReminder("Noa", "Your order shipped", Instant.now()).put("status", "fired").put("recipientPhone", "+972 54-765-4321").getString("id");
         open("alerts");
         assertNotNull(await("upcoming_" + upcoming, null).findByText("Water the plants"));
         assertNotNull(await("active_" + fired.getString("id"), null).findByText("Call mom"));
@@ -108,6 +109,8 @@ public class ScreensTest {
         await("wa_schedule_confirm", null).performClick();
         until(() -> backend.received.stream().anyMatch(r -> r.getPath().endsWith("whatsapp-reminders/" + queued) && !r.getMethod().equals("GET")));
         assertEquals(true, backend.whatsAppReminders.get(queued).optString("scheduledAt").matches("\\d{4}-\\d\\d-\\d\\dT[0-9:.]+Z"));
+        await("wa_open_" + due, null).performClick();
+        assertEquals("whatsapp://send?phone=972547654321&text=Your%20order%20shipped", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     /** Waits (idling the main looper) until the condition holds. */

@@ -276,17 +276,21 @@ public class AlertsTest {
         assertEquals("Dana", await(root, "whatsapp_fire_client", true).text);
         assertEquals("Your table is ready", await(root, "whatsapp_fire_message", true).text);
         root.findByTag("whatsapp_fire_open").performClick();
-        assertTrue(shadowOf(app).getNextStartedActivity().getDataString().startsWith("https://wa.me/15550001"));
+        assertEquals("whatsapp://send?phone=15550001&text=Your%20table%20is%20ready", shadowOf(app).getNextStartedActivity().getDataString());
         root.findByTag("whatsapp_fire_sent").performClick();
         waitFor("POST", "whatsapp-reminders/" + sent + "/sent", 1);
         await(root, "whatsapp_fire_message", false);
         assertEquals("sent", backend.whatsAppReminders.get(sent).optString("status"));
 
         String skipped = backend.addWhatsAppReminder("Dana", "Your table is ready", Instant.now()).optString("id");
-        root = unnamed.ComposeRoot.of(Robolectric.buildActivity(MainActivity.class, whatsAppTap(skipped)).setup().get());
+        Intent tap = whatsAppTap(skipped).putExtra("deep_link", "whatsapp://send?phone=054-123-4567&text=hi");
+        tap.removeExtra("message");
+        root = unnamed.ComposeRoot.of(Robolectric.buildActivity(MainActivity.class, tap).setup().get());
+        await(root, "whatsapp_fire_open", true).performClick();
+        assertEquals("whatsapp://send?phone=972541234567&text=hi", shadowOf(app).getNextStartedActivity().getDataString());
         await(root, "whatsapp_fire_skip", true).performClick();
         waitFor("POST", "whatsapp-reminders/" + skipped + "/skip", 1);
-        await(root, "whatsapp_fire_message", false);
+        await(root, "whatsapp_fire_skip", false);
         assertEquals("skipped", backend.whatsAppReminders.get(skipped).optString("status"));
     }
 
