@@ -572,6 +572,7 @@ public final class BackendServer extends Dispatcher {
             }
             put(r, "triggerAt", next.toString());
             put(r, "status", "scheduled");
+            put(r, "sent", false);
             event("reminder.changed", r.optString("id"), "snoozed");
             return json(obj("ok", true, "triggerAt", next.toString()));
         }

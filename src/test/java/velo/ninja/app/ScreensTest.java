@@ -102,6 +102,11 @@ public class ScreensTest {
         open("alerts");
         assertNotNull(await("upcoming_" + upcoming, null).findByText("Water the plants"));
         assertNotNull(await("active_" + fired.getString("id"), null).findByText("Call mom"));
+        await("active_snooze_" + fired.getString("id"), null).performClick();
+        await("alerts_snooze_confirm", null).performClick();
+        assertNotNull(await("upcoming_" + fired.getString("id"), null));
+        until(() -> shadowOf(activity.getSystemService(android.app.AlarmManager.class)).getScheduledAlarms().stream()
+                .anyMatch(a -> fired.optString("id").equals(shadowOf(a.operation).getSavedIntent().getStringExtra("reminder_id"))));
         await("alerts_tab_outgoing", null).performClick();
         assertNotNull(await("wa_" + queued, null).findByText("Dana — Your table is ready"));
         assertEquals(null, root.findByTag("wa_" + sent));
