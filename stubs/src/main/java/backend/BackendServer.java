@@ -604,6 +604,7 @@ public final class BackendServer extends Dispatcher {
         String part = now.getHour() < 12 ? "morning" : now.getHour() < 18 ? "afternoon" : "evening";
         JSONArray overdue = new JSONArray();
         JSONArray dueToday = new JSONArray();
+        JSONArray next3Days = new JSONArray();
         Map<String, Integer> board = new LinkedHashMap<>(Map.of("todo", 0, "in_progress", 0, "validation", 0, "done", 0));
         int open = 0;
         for (JSONObject t : tasks.values()) {
@@ -620,6 +621,8 @@ public final class BackendServer extends Dispatcher {
                     overdue.put(t);
                 } else if (d.isEqual(today)) {
                     dueToday.put(t);
+                } else if (!d.isAfter(today.plusDays(3))) {
+                    next3Days.put(t);
                 }
             }
         }
@@ -631,7 +634,7 @@ public final class BackendServer extends Dispatcher {
         }
         return obj("greeting", obj("greetingPart", part, "dateISO", today.toString(), "dayOfWeek", today.getDayOfWeek().toString()),
                 "stats", obj("openTasks", open, "completedToday", 0, "overdue", overdue.length(), "dueToday", dueToday.length(), "completedThisWeek", board.get("done")),
-                "myDay", obj("overdue", overdue, "dueToday", dueToday),
+                "myDay", obj("overdue", overdue, "dueToday", dueToday, "next3Days", next3Days),
                 "boardSnapshot", new JSONObject(board),
                 "calendar", obj("connected", calendarEmail != null, "events", events),
                 "velocity", velocity(today));

@@ -94,6 +94,8 @@ public class HomeTest {
         awaitStreamRequests(1);
         String id = backend.addTask("Call the plumber", "todo", LocalDate.now().toString()).getString("id");
         assertNotNull(await("home_task_" + id));
+        String later = backend.addTask("Water the ferns", "todo", LocalDate.now(ZoneOffset.UTC).plusDays(2).toString()).getString("id");
+        assertNotNull(await("home_task_" + later));
     }
 
     /** After the backend ends the stream the app opens it again, and its events still reach Home. */
