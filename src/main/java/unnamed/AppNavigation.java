@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
+import velo.ninja.app.MainActivity;
 import velo.ninja.app.R;
 
 /**
@@ -24,6 +25,10 @@ public final class AppNavigation {
             composer.k0(remembered);
         }
         MutableState<String> route = (MutableState<String>) remembered;
+        // A share (ChatShareInbox holds items) opens the chat, whose screen reads and uploads them.
+        if (!((java.util.List) CoroutineHelpers.collectAsState(((MainActivity) composer.getActivity()).chatShareInbox.items, composer).getValue()).isEmpty()) {
+            route.setValue(ROUTES[1]);
+        }
         ComposeNodes.open(composer, new rd3("app_root"));
         screen(route.getValue(), composer);
         // The alert or WhatsApp reminder a notification tap opened, over the screen.

@@ -127,13 +127,13 @@ public class ScreensTest {
         assertEquals(true, condition.getAsBoolean());
     }
 
+    /** A share opens the chat (no tap on Chat), whose screen uploads the file. */
     @Test
     public void sharedFileIsUploadedAndSentWithTheNextMessage() throws Exception {
         Uri uri = Uri.parse("content://files/notes");
         shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream("meeting notes".getBytes()));
         int before = backend.attachments.size();
         activity.handleIntent(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uri));
-        open("chat");
         assertNotNull(await(null, "file"));
         until(() -> backend.attachments.size() == before + 1);
         JSONObject uploaded = (JSONObject) backend.attachments.values().toArray()[before];
@@ -256,10 +256,10 @@ public class ScreensTest {
         Uri uri = Uri.parse("content://files/draft");
         shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream("draft".getBytes()));
         activity.handleIntent(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uri));
-        open("chat");
         until(() -> root.findByTag("chat_pending_remove") != null);
         String id = backend.attachments.keySet().stream().reduce((a, b) -> b).get();
         root.findByTag("chat_pending_remove").performClick();
         until(() -> !backend.attachments.containsKey(id) && root.findByTag("chat_pending_remove") == null);
     }
+
 }
