@@ -9,9 +9,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * An activity result contract of the screens, backed by the real androidx contract: new
- * ActivityContract(false) requests one permission, kind 5 starts an activity for its result, kind
- * 6 starts an intent sender for its result. Also a few modifier and local helpers the text code
- * reaches through this name.
+ * ActivityContract(false) requests one permission; the kinds are listed at ActivityContract(int).
+ * Also a few modifier and local helpers the text code reaches through this name.
  */
 public class ActivityContract extends ActivityResultContract<Object, Object> {
     private final ActivityResultContract delegate;
@@ -22,9 +21,17 @@ public class ActivityContract extends ActivityResultContract<Object, Object> {
                 : new ActivityResultContracts.RequestPermission();
     }
 
-    /** Kind 5 StartActivityForResult, 6 StartIntentSenderForResult. */
+    /**
+     * Kind 0 TakePicturePreview (a Bitmap), 1 GetContent (a Uri of a MIME type), 2
+     * OpenMultipleDocuments (the Uris of MIME types), 4 RequestPermission, 5 StartActivityForResult,
+     * 6 StartIntentSenderForResult.
+     */
     public ActivityContract(int kind) {
-        this.delegate = kind == 6 ? new ActivityResultContracts.StartIntentSenderForResult()
+        this.delegate = kind == 0 ? new ActivityResultContracts.TakePicturePreview()
+                : kind == 1 ? new ActivityResultContracts.GetContent()
+                : kind == 2 ? new ActivityResultContracts.OpenMultipleDocuments()
+                : kind == 4 ? new ActivityResultContracts.RequestPermission()
+                : kind == 6 ? new ActivityResultContracts.StartIntentSenderForResult()
                 : new ActivityResultContracts.StartActivityForResult();
     }
 

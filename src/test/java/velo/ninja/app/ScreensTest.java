@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -262,4 +264,26 @@ public class ScreensTest {
         until(() -> !backend.attachments.containsKey(id) && root.findByTag("chat_pending_remove") == null);
     }
 
+    /** The attach menu's pickers: a photo (a Uri) and files (a list of Uris) become chips. */
+    @Test
+    public void pickedPhotoAndFilesBecomeChips() throws Exception {
+        Uri[] uris = {Uri.parse("content://files/photo"), Uri.parse("content://files/a"), Uri.parse("content://files/b")};
+        for (Uri uri : uris) {
+            shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream("x".getBytes()));
+        }
+        open("chat");
+        pick("chat_attach_gallery", new Intent().setData(uris[0]));
+        until(() -> root.findAllByTag("chat_pending_remove").size() == 1);
+        Intent files = new Intent().setData(uris[1]);
+        files.setClipData(new ClipData(null, new String[0], new ClipData.Item(uris[2])));
+        pick("chat_attach_document", files);
+        until(() -> root.findAllByTag("chat_pending_remove").size() == 3);
+    }
+
+    /** Opens the attach menu, picks the item and answers the picker it started with the result. */
+    void pick(String item, Intent result) throws InterruptedException {
+        await("chat_attach_more", null).performClick();
+        await(item, null).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, result);
+    }
 }
