@@ -1,7 +1,10 @@
 package backend;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
@@ -19,10 +22,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.Timer;
+import java.util.TimerTask;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.net.ServerSocketFactory;
 
 import okhttp3.Response;
 import okhttp3.WebSocket;
@@ -31,6 +38,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 import okio.Buffer;
 
 import org.json.JSONArray;
@@ -71,9 +79,10 @@ public final class BackendServer extends Dispatcher {
     public final List<JSONObject> actionEvents = new CopyOnWriteArrayList<>();
     /** By access token: the workspace events not yet sent on that session's event stream. */
     public final Map<String, List<JSONObject>> streamQueues = new LinkedHashMap<>();
-    /** Raised by dropStreams: the event streams open before it end. */
-    int streamGeneration;
-    boolean stopped;
+    /** The open workspace event streams, each with the access token of the session reading it. */
+    final Map<Socket, String> streams = new LinkedHashMap<>();
+    /** Writes a comment line on the open streams every 3 s, well inside the app's 10 s read timeout. */
+    final Timer keepAlive = new Timer("workspace stream keep-alive", true);
     /** Every request received, in order, for tests and the start command. */
     public final List<RecordedRequest> received = new CopyOnWriteArrayList<>();
     public String calendarEmail;
@@ -89,6 +98,13 @@ public final class BackendServer extends Dispatcher {
 
     public BackendServer() {
         server.setDispatcher(this);
+        server.setServerSocketFactory(new StreamSockets());
+        keepAlive.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                send(": keep-alive\n\n");
+            }
+        }, 3000, 3000);
     }
 
     /** Starts on 127.0.0.1 (an ephemeral port unless one is given) and returns the API base URL. */
@@ -103,9 +119,7 @@ public final class BackendServer extends Dispatcher {
     }
 
     public void stop() throws IOException {
-        synchronized (this) {
-            stopped = true;
-        }
+        keepAlive.cancel();
         dropStreams();
         try {
             server.shutdown();
@@ -195,8 +209,18 @@ public final class BackendServer extends Dispatcher {
 
     /** Ends the open event streams (as a restart of the server would); the app reconnects. */
     public synchronized void dropStreams() {
-        streamGeneration++;
-        notifyAll();
+        for (Socket socket : streams.keySet()) {
+            close(socket);
+        }
+        streams.clear();
+    }
+
+    static void close(Socket socket) {
+        try {
+            socket.close();
+        } catch (IOException e) {
+            // Closed all the same.
+        }
     }
 
     void event(String type, String id, String reason) {
@@ -207,12 +231,42 @@ public final class BackendServer extends Dispatcher {
         event(type, entity);
     }
 
-    /** Queues the event for every session's stream and wakes the streams that wait. */
+    /** Queues the event for every session's stream and writes it on the streams open. */
     synchronized void event(String type, JSONObject entity) {
         for (List<JSONObject> queue : streamQueues.values()) {
             queue.add(obj("type", type, "entity", entity));
         }
-        notifyAll();
+        send("");
+    }
+
+    /**
+     * Writes text and then its session's queued events on each open stream; a session's queue
+     * empties once a stream of it took them. A stream whose client is gone, or whose session
+     * signed out, is dropped.
+     */
+    synchronized void send(String text) {
+        Set<String> sent = new java.util.HashSet<>();
+        for (Iterator<Map.Entry<Socket, String>> it = streams.entrySet().iterator(); it.hasNext(); ) {
+            Map.Entry<Socket, String> stream = it.next();
+            List<JSONObject> queue = streamQueues.get(stream.getValue());
+            StringBuilder sse = new StringBuilder(text);
+            try {
+                if (queue == null) {
+                    throw new IOException("signed out");
+                }
+                for (JSONObject e : queue) {
+                    sse.append("data: ").append(e).append("\n\n");
+                }
+                stream.getKey().getOutputStream().write(sse.toString().getBytes(StandardCharsets.UTF_8));
+                sent.add(stream.getValue());
+            } catch (IOException e) {
+                close(stream.getKey());
+                it.remove();
+            }
+        }
+        for (String token : sent) {
+            streamQueues.get(token).clear();
+        }
     }
 
     @Override
@@ -300,7 +354,6 @@ public final class BackendServer extends Dispatcher {
                     refreshTokens.remove(token);
                     tokens.remove(bearer(request));
                     streamQueues.remove(bearer(request));
-                    notifyAll();
                     return json(obj("ok", true));
                 }
                 break;
@@ -855,30 +908,64 @@ public final class BackendServer extends Dispatcher {
     }
 
     /**
-     * Holds the session's stream open until its workspace changes, then sends the events queued
-     * for it and ends the stream (the app reconnects). It ends empty after 25 s, on dropStreams
-     * and when the session signs out. wait() lets the other requests through meanwhile.
+     * Opens the session's event stream as SSE servers do: the headers at once, then each event as it
+     * happens (send), on a stream kept open until the client goes, dropStreams or stop. The response
+     * is written on the connection's socket: MockWebServer writes none (NO_RESPONSE) and waits until
+     * the client closes the connection.
      */
     MockResponse workspaceStream(String token) {
-        int generation = streamGeneration;
-        long until = System.currentTimeMillis() + 25_000;
-        List<JSONObject> queue;
-        while ((queue = streamQueues.get(token)) != null && queue.isEmpty() && generation == streamGeneration && !stopped
-                && System.currentTimeMillis() < until) {
-            try {
-                wait(Math.max(1, until - System.currentTimeMillis()));
-            } catch (InterruptedException e) {
-                break;
-            }
+        Socket socket = StreamSockets.SERVED.get();
+        try {
+            socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Type: text/event-stream\r\nCache-Control: no-cache\r\nConnection: close\r\n\r\n"
+                    .getBytes(StandardCharsets.UTF_8));
+            streams.put(socket, token);
+            send("");
+        } catch (IOException e) {
+            close(socket);
         }
-        StringBuilder sse = new StringBuilder();
-        if (queue != null) {
-            for (JSONObject e : queue) {
-                sse.append("data: ").append(e).append("\n\n");
-            }
-            queue.clear();
+        return new MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE);
+    }
+
+    /**
+     * The server's sockets: the thread that serves a connection (the one that opens its input) is
+     * told which socket it serves, so that workspaceStream can go on writing on it. MockWebServer
+     * asks for unbound server sockets only.
+     */
+    static final class StreamSockets extends ServerSocketFactory {
+        static final ThreadLocal<Socket> SERVED = new ThreadLocal<>();
+
+        @Override
+        public ServerSocket createServerSocket() throws IOException {
+            return new ServerSocket() {
+                @Override
+                public Socket accept() throws IOException {
+                    Socket socket = new Socket() {
+                        @Override
+                        public InputStream getInputStream() throws IOException {
+                            SERVED.set(this);
+                            return super.getInputStream();
+                        }
+                    };
+                    implAccept(socket);
+                    return socket;
+                }
+            };
         }
-        return new MockResponse().setHeader("Content-Type", "text/event-stream").setBody(sse.toString());
+
+        @Override
+        public ServerSocket createServerSocket(int port) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public ServerSocket createServerSocket(int port, int backlog) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public ServerSocket createServerSocket(int port, int backlog, InetAddress address) {
+            throw new UnsupportedOperationException();
+        }
     }
 
     /**

@@ -110,6 +110,18 @@ public class HomeTest {
         assertNotNull(await("home_task_" + id));
     }
 
+    /** Tasks added after a quiet spell longer than the app's stream read timeout (10 s) still reach Home. */
+    @Test
+    public void tasksAddedAfterQuietSpellAppearOnHome() throws Exception {
+        await("home_screen");
+        awaitStreamRequests(1);
+        Thread.sleep(11_000);
+        String first = backend.addTask("Water the plants", "todo", LocalDate.now().toString()).getString("id");
+        String second = backend.addTask("Feed the cat", "todo", LocalDate.now().toString()).getString("id");
+        assertNotNull(await("home_task_" + first));
+        assertNotNull(await("home_task_" + second));
+    }
+
     /** The velocity card draws the backend's week; a tap on today's bar shows its values, a second tap hides them. */
     @Test
     public void velocityCardTapShowsTooltip() throws Exception {

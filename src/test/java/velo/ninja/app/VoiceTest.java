@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToneGenerator;
 
 import backend.BackendServer;
 import unnamed.ComposeNode;
@@ -197,14 +198,16 @@ public class VoiceTest {
         return backend.received.stream().filter(r -> r.getRequestUrl().encodedPath().endsWith("voice/stt")).count();
     }
 
-    /** A background agent job's result arriving while the mic listens is spoken and acknowledged. */
+    /** A background agent job's result arriving while the mic listens is spoken and acknowledged, and plays no offline tone. */
     @Test
     public void backgroundJobResultIsSpokenAndAcknowledged() throws Exception {
         startHandsFree();
+        ShadowToneGenerator.reset();
         String jobId = backend.addAgentJobResult("summarise my week", "Your week had three meetings.");
         waitUntil("the job is delivered", () -> "delivered".equals(backend.agentJobs.get(jobId)));
         assertTrue(backend.received.stream().anyMatch(r -> r.getPath().endsWith("voice/synthesize")
                 && r.getBody().clone().readUtf8().contains("Your week had three meetings.")));
+        assertTrue(ShadowToneGenerator.getPlayedTones().stream().noneMatch(t -> t.type() == android.media.ToneGenerator.TONE_PROP_NACK));
     }
 
     /** A turn that failed while the workspace was down reopens the mic once the workspace reconnects. */
@@ -217,16 +220,11 @@ public class VoiceTest {
         unnamed.VoiceSessionController owner = new androidx.lifecycle.ViewModelProvider(activity).get(unnamed.VoiceSessionController.class);
         owner.transcriptFlow.setValue(new unnamed.TranscriptError("Connection lost \u2014 that wasn't sent. Tap to try again."));
         assertEquals("Connection lost \u2014 that wasn't sent. Tap to try again.", await("mic_error_message").allText());
+        String auth = "Bearer " + ((VeloApplication) RuntimeEnvironment.getApplication()).sessionManager.store.getToken();
+        waitUntil("the stream is open", () -> backend.received.stream().anyMatch(r -> r.getPath().endsWith("/events/stream") && auth.equals(r.getHeader("Authorization"))));
         backend.dropStreams();
-        // After the stream's backoff, its next answer (held until the workspace changes) reconnects it.
-        long[] nextChange = {System.currentTimeMillis() + 1000};
-        waitUntil("the mic is read", () -> {
-            if (mic.reads.get() == 0 && System.currentTimeMillis() > nextChange[0]) {
-                backend.addTask("Renew the passport", "todo", null);
-                nextChange[0] += 1000;
-            }
-            return mic.reads.get() > 5;
-        });
+        // The stream reconnects after its backoff.
+        waitUntil("the mic is read", () -> mic.reads.get() > 5);
     }
 
     /** A reply drafting a WhatsApp reminder shows its card: Open WhatsApp opens the chat and is reported. */
