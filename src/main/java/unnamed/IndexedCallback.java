@@ -17,7 +17,8 @@ import androidx.lifecycle.LifecycleEventObserver;
  * callback (the new value goes to the processor, the input session and onValueChange), 6 a text
  * field's onGloballyPositioned (keeps the coordinates and reports the focused rect), 17 the alarm
  * sound picker's result, 18 the settings screen's lifecycle effect (a resume bumps the refresh
- * counter so the screen re-reads the OS notification state), 19 the push toggle (asks for
+ * counter so the screen re-reads the OS notification state, and silently reads the settings and
+ * the connection states again), 19 the push toggle (asks for
  * POST_NOTIFICATIONS when turning on without it, then stores the choice).
  */
 public final class IndexedCallback implements Predicate {
@@ -75,6 +76,7 @@ public final class IndexedCallback implements Predicate {
                 LifecycleEventObserver observer = (source, event) -> {
                     if (event == Lifecycle.Event.ON_RESUME) {
                         refreshCounter.setValue(((Number) refreshCounter.getValue()).intValue() + 1);
+                        ((SettingsViewModel) second).refresh(true);
                     }
                 };
                 owner.getLifecycle().addObserver(observer);

@@ -40,6 +40,7 @@ class SettingsViewModel internal constructor(
     sessionStore: SessionStore,
     calendarLink: SettingsCalendarLink,
     private val signOutAction: suspend () -> Unit,
+    sessionManager: SessionManager,
 ) : CalendarAuthViewModel(calendarLink, calendarLink, CalendarConnector(api), authApi, api, sessionStore, calendarLink) {
     /** The server's preferences as last loaded or changed (null before the first load). */
     @JvmField val settingsStore = SettingsCache()
@@ -72,7 +73,13 @@ class SettingsViewModel internal constructor(
     @JvmField val events = MutableStateFlow<SettingsEvent?>(null)
 
     init {
-        viewModelScope.launch(block = loadSettings(false))
+        // Loads when a session becomes active: the root builds this model before anyone is signed in.
+        viewModelScope.launch { sessionManager.state.collect { if (it == SessionActive.INSTANCE) refresh(false) } }
+    }
+
+    /** Reads the settings, the account, the connections and the version; a silent read keeps what is shown on a failure. */
+    fun refresh(silent: Boolean) {
+        viewModelScope.launch(block = loadSettings(silent))
         viewModelScope.launch { loadConnections() }
     }
 
@@ -89,8 +96,8 @@ class SettingsViewModel internal constructor(
         attempt { api.getGmailStatus() }?.let { status ->
             uiState.update { it.copy(gmailConnected = status.connected) }
         }
-        attempt { api.getAppVersion() }?.let { version ->
-            uiState.update { it.copy(version = version.version ?: "") }
+        attempt { appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionName }?.let { version ->
+            uiState.update { it.copy(version = version) }
         }
     }
 

@@ -45,6 +45,8 @@ public final class ComposeRoot extends FrameLayout {
     private boolean applyPosted;
     private boolean disposed;
     private CoroutineScope scope;
+    /** LifecycleLocals.owner's value for this root. */
+    LifecycleHost lifecycleHost;
 
     public ComposeRoot(Context context) {
         super(context);

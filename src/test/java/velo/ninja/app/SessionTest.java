@@ -109,6 +109,15 @@ public class SessionTest {
         assertTrue(app.sessionManager.state.getValue() instanceof SessionActive);
         assertEquals("ana@example.com", backend.tokens.get(app.sessionManager.store.getToken()));
         assertNotNull(received("POST", "auth/google/mobile"));
+        // Settings, built at the root before the sign-in, shows the account, the plan and the installed version.
+        backend.appVersion = "0.1.170";
+        await("nav_settings").performClick();
+        assertEquals("Plan: free", await("settings_tier").allText());
+        assertEquals("ana@example.com", await("settings_identity_email").allText());
+        for (int i = 0; i < 400 && !await("settings_version").allText().equals("Version 0.1.163"); i++) {
+            Thread.sleep(50);
+        }
+        assertEquals("Version 0.1.163", await("settings_version").allText());
     }
 
     /** The backend refuses an ID token without an email; the sign-in screen shows why and nobody is signed in. */
