@@ -67,7 +67,9 @@ class SettingsViewModel internal constructor(
     @JvmField val language: StateFlow<Mode> = localSettings.settingsFlow.map { (it as unnamed.settings.StateValue).language }
         .stateIn(viewModelScope, SharingStarted.Eagerly, (localSettings.settingsFlow.value as unnamed.settings.StateValue).language)
 
-    @JvmField val theme = MutableStateFlow(ThemeLookup.findByName(localSettings.prefs.getString("theme", "light")))
+    /** The app theme as the stored settings hold it, like [language]. */
+    @JvmField val theme: StateFlow<Theme> = localSettings.settingsFlow.map { (it as unnamed.settings.StateValue).theme }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, (localSettings.settingsFlow.value as unnamed.settings.StateValue).theme)
 
     /** Something the screen must launch (the calendar consent screen); cleared by [eventHandled]. */
     @JvmField val events = MutableStateFlow<SettingsEvent?>(null)
@@ -102,8 +104,7 @@ class SettingsViewModel internal constructor(
     }
 
     fun setDarkMode(on: Boolean) {
-        theme.value = if (on) Theme.DARK else Theme.LIGHT
-        changePreferences { Preferences(theme.value, it.pushEnabled, it.voiceReplies, it.voiceDiagnostics, it.deliveryMode) }
+        changePreferences { Preferences(if (on) Theme.DARK else Theme.LIGHT, it.pushEnabled, it.voiceReplies, it.voiceDiagnostics, it.deliveryMode) }
     }
 
     fun setSoundsEnabled(on: Boolean) {
