@@ -6,6 +6,7 @@ import java.util.Objects;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import velo.ninja.app.core.network.dto.PreferencesResponse$Companion;
@@ -49,9 +50,8 @@ public final class Preferences {
         map.put("notificationsEnabled", JsonElementKt.JsonPrimitive(pushEnabled));
         map.put("voiceEnabled", JsonElementKt.JsonPrimitive(voiceReplies));
         map.put("voiceDiagnosticsEnabled", JsonElementKt.JsonPrimitive(voiceDiagnostics));
-        if (deliveryMode != null) {
-            map.put("reminderDeliveryMode", JsonElementKt.JsonPrimitive(deliveryMode));
-        }
+        // A null mode (ask each time) is sent as a JSON null, so the server forgets the old mode.
+        map.put("reminderDeliveryMode", deliveryMode != null ? JsonElementKt.JsonPrimitive(deliveryMode) : JsonNull.INSTANCE);
         return new JsonObject(map);
     }
 

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 
 import java.time.DayOfWeek;
 import java.time.Instant;
@@ -196,6 +198,21 @@ public class SettingsTest {
         String body = patch.getBody().readUtf8();
         assertTrue(body, body.contains("\"voiceEnabled\":false") && body.contains("\"theme\":\"dark\""));
         assertEquals(false, backend.preferences.get("voiceEnabled"));
+    }
+
+    /** "Ask each time" goes to the server as a JSON null, so the next start's sync keeps it. */
+    @Test
+    public void askEachTimeSurvivesANewStart() throws Exception {
+        backend.preferences.put("reminderDeliveryMode", "notification");
+        start();
+        openSettingsAfterSync();
+        await("settings_delivery_ask", null).performClick();
+        String body = awaitRequest("PATCH", "preferences").getBody().readUtf8();
+        assertTrue(body, body.contains("\"reminderDeliveryMode\":null"));
+        start();
+        openSettingsAfterSync();
+        SharedPreferences settings = RuntimeEnvironment.getApplication().getSharedPreferences("velo_settings", Context.MODE_PRIVATE);
+        assertNull(settings.getString("reminder_delivery_mode", null));
     }
 
     @Test
