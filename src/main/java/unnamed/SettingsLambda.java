@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelKt;
 
@@ -8,8 +9,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Callbacks of the main screen into its update view model. Kind 0 takes the result of the update
- * flow the screen launched (the install listener reports the outcome, so nothing more is done);
+ * Callbacks of the main screen into its update view model. Kind 0 records the result code of the
+ * update flow the screen launched in the controller (whose Download check prompts no more after it);
  * kind 1 observes the activity's lifecycle and checks for a downloaded update on each resume.
  */
 public final class SettingsLambda implements Predicate {
@@ -24,10 +25,13 @@ public final class SettingsLambda implements Predicate {
     @Override
     public Object invoke(Object arg) {
         Object model = main;
+        if (kind == 0 && model instanceof PlayCoreUpdateController) {
+            ((PlayCoreUpdateController) model).setPendingRequestCode(((ActivityResult) arg).getResultCode());
+        }
         if (kind == 1 && arg == Lifecycle.Event.ON_RESUME && model instanceof PlayCoreUpdateController) {
             PlayCoreUpdateController controller = (PlayCoreUpdateController) model;
             BuildersKt.launch(ViewModelKt.getViewModelScope(controller), EmptyCoroutineContext.INSTANCE,
-                    CoroutineStart.DEFAULT, (scope, continuation) -> controller.handleUpdateResult(UpdateMode.Download,
+                    CoroutineStart.DEFAULT, (scope, continuation) -> controller.handleUpdateResult(UpdateMode.Check,
                             (kotlin.coroutines.Continuation) continuation));
         }
         return kotlin.Unit.INSTANCE;

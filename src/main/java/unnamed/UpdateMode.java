@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * How the update controller checks for an update: to download it, or to prompt for it.
+ * How the update controller checks for an update: to download it, to prompt for it, or only
+ * whether one was downloaded.
  */
 public enum UpdateMode {
-    Download, Prompt
+    Download, Prompt, Check
 }

@@ -3,11 +3,13 @@ package velo.ninja.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import backend.BackendServer;
@@ -212,7 +215,7 @@ public class SessionTest {
         }
     }
 
-    /** Play's answer "update available" shows the update banner over the app; a downloaded one the restart banner. */
+    /** Play's answer "update available" shows the update banner over the app, and its cancelled update screen is not relaunched; a downloaded one the restart banner. */
     @Test
     public void updateBannersReachTheirTaps() throws Exception {
         app = (VeloApplication) RuntimeEnvironment.getApplication();
@@ -222,8 +225,15 @@ public class SessionTest {
         play.info = new UpdateInfo("u1", 3, 0, download, null);
         try {
             start();
-            await("update_available_button").performClick();
+            // The user cancels Play's update screen and dismisses the banner: a resume neither relaunches nor shows it.
+            ComposeNode update = await("update_available_button");
+            ShadowActivity.IntentSenderRequest flow = shadowOf(activity.get()).getLastIntentSenderRequest();
+            shadowOf(activity.get()).callOnActivityResult(flow.requestCode, Activity.RESULT_CANCELED, null);
+            update.performClick();
             await("nav_bar");
+            activity.pause().resume();
+            ShadowLooper.idleMainLooper();
+            assertSame(flow, shadowOf(activity.get()).getLastIntentSenderRequest());
             assertNull(root.findByTag("update_available"));
 
             play.info = new UpdateInfo("u1", 3, 11, null, null);
