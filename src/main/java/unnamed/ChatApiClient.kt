@@ -36,7 +36,7 @@ class ChatApiClient(httpClient: f92, @JvmField val json: ApiClient, config: Serv
             "token" -> TokenEvent(frame.text("content") ?: "")
             "title" -> frame.text("title")?.takeIf { it.isNotBlank() }?.let { TitleEvent(it, frame.text("topicId")) }
             "tool_use" -> frame.text("name")?.takeIf { it.isNotBlank() }?.let { ToolUseEvent(it) }
-            "complete" -> CompleteEvent(frame.text("replyText")?.takeIf { it.isNotBlank() })
+            "complete" -> CompleteEvent(frame.text("replyText")?.takeIf { it.isNotBlank() }, frame.text("userMessageId"), frame.text("messageId"))
             "session_end" -> ChatStreamEndException(null)
             "error" -> ChatResponseException(frame.text("message") ?: "Chat error")
             else -> null

@@ -89,7 +89,11 @@ public final class NetworkChatClient implements ChatClient {
                         if (replyValue == null || (replyText = JsonElements.asPrimitive(replyValue).asString()) == null || BlankChecks.isBlank(replyText)) {
                             replyText = null;
                         }
-                        event = new CompleteEvent(replyText);
+                        // The server's ids of the sent message and of the reply are optional.
+                        JsonFieldValue userIdValue = (JsonFieldValue) fields.get("userMessageId");
+                        JsonFieldValue idValue = (JsonFieldValue) fields.get("messageId");
+                        event = new CompleteEvent(replyText, userIdValue != null ? JsonElements.asPrimitive(userIdValue).asString() : null,
+                                idValue != null ? JsonElements.asPrimitive(idValue).asString() : null);
                         break;
                     }
                     // session_end reads no fields and always yields the shared instance.

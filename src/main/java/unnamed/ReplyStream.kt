@@ -41,6 +41,7 @@ internal class ReplyStream(
                                 reply.append(e.replyText)
                             }
                             showReply(reply.toString(), null)
+                            takeServerIds(e.userMessageId, e.messageId)
                         }
                         is ErrorEvent -> throw IllegalStateException(e.message)
                         is TitleEvent -> renameTopic(e.topicId ?: topicId, e.title)
@@ -72,6 +73,19 @@ internal class ReplyStream(
         val id = card.messageId ?: assistantId
         vm.messages = vm.messages.map { if (it.id == assistantId) it.copy(id = id, actionCard = card) else it }
         assistantId = id
+        vm.pushState()
+    }
+
+    /**
+     * The sent message (just before the reply) and the reply take the server's ids the complete
+     * frame names, so the topic's refresh merges the server's copies into them.
+     */
+    private fun takeServerIds(userId: String?, replyId: String?) {
+        val index = vm.messages.indexOfFirst { it.id == assistantId }
+        vm.messages = vm.messages.mapIndexed { i, m ->
+            if (i == index - 1 && userId != null) m.copy(id = userId) else if (i == index && replyId != null) m.copy(id = replyId) else m
+        }
+        assistantId = replyId ?: assistantId
         vm.pushState()
     }
 

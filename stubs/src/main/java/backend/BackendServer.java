@@ -877,7 +877,7 @@ public final class BackendServer extends Dispatcher {
         for (String word : answer.split("(?<= )")) {
             frames.add(obj("type", "token", "content", word));
         }
-        frames.add(obj("type", "complete", "replyText", answer));
+        frames.add(obj("type", "complete", "replyText", answer, "userMessageId", history.get(history.size() - 2).optString("id"), "messageId", assistant.optString("id")));
         frames.add(obj("type", "session_end"));
         return frames;
     }

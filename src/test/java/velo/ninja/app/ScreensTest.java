@@ -76,6 +76,10 @@ public class ScreensTest {
         await("nav_" + tab, null).performClick();
     }
 
+    unnamed.ChatViewModel chat() {
+        return new androidx.lifecycle.ViewModelProvider(activity).get(unnamed.ChatViewModel.class);
+    }
+
     @Test
     public void eachTabShowsItsScreen() throws Exception {
         open("alerts");
@@ -90,8 +94,12 @@ public class ScreensTest {
     public void chatMessageGetsBackendReply() throws Exception {
         open("chat");
         await("chat_input", null).performTextInput("hello there robot");
+        Object startSync = chat().syncJob;
         await("chat_send", null).performClick();
         assertNotNull(await(null, "You wrote 3 words to me, ana"));
+        // The new topic's sync (topic.created) merges the server's copy: the exchange shows once.
+        until(() -> chat().syncJob != startSync && chat().syncJob.isCompleted());
+        assertEquals(1, root.getRootNode().findAll(n -> n.testTag != null && n.testTag.startsWith("chat_msg_user_")).size());
     }
 
     @Test
