@@ -14,7 +14,10 @@ internal class ChatCoroutineBlock(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        runCatching { vm.api.listTopics() }.onSuccess { result -> vm.uiState.update { it.copy(topics = result.topics) } }
+        runCatching { vm.api.listTopics() }.onSuccess { result -> vm.uiState.update { it.withListing(result.topics) } }
         vm.uiState.value.currentTopicId?.let { refreshTopicMessages(vm, it) }
     }
 }
+
+/** The state with a fetched topic listing; a topic the listing has untitled keeps the name a title frame gave it meanwhile. */
+internal fun ChatUiState.withListing(listed: List<TopicDto>) = copy(topics = listed.map { t -> topics.find { it.id == t.id && t.title == null } ?: t })

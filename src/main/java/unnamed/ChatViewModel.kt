@@ -103,7 +103,7 @@ internal class ChatViewModel(
         viewModelScope.launch {
           // A failed listing is ignored and the topics stay as they were.
           runCatching { api.listTopics() }
-              .onSuccess { result -> uiState.update { it.copy(topics = result.topics) } }
+              .onSuccess { result -> uiState.update { it.withListing(result.topics) } }
           // Without a warm snapshot, loadingHistory is cleared once the listing attempt finishes.
           if (!hadWarmSnapshot) {
             uiState.update { it.copy(loadingHistory = false) }

@@ -97,9 +97,12 @@ public class ScreensTest {
         Object startSync = chat().syncJob;
         await("chat_send", null).performClick();
         assertNotNull(await(null, "You wrote 3 words to me, ana"));
-        // The new topic's sync (topic.created) merges the server's copy: the exchange shows once.
+        // The new topic's sync (topic.created) merges the server's copy: the exchange shows once, the drawer names the topic.
         until(() -> chat().syncJob != startSync && chat().syncJob.isCompleted());
+        String topicId = chat().uiState.getValue().currentTopicId;
         assertEquals(1, root.getRootNode().findAll(n -> n.testTag != null && n.testTag.startsWith("chat_msg_user_")).size());
+        await("chat_menu", null).performClick();
+        assertNotNull(await("chat_topic_" + topicId, null).findByText("hello there robot"));
     }
 
     @Test
