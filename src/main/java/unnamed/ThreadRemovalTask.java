@@ -8,14 +8,16 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Finishes removing a chat topic from the screen: when it was the open topic, the chat is reset
- * so it no longer shows it. The caches and the topic list were already updated.
+ * Finishes removing a chat topic: deletes it at the backend (DELETE topics/{id}; a failure is
+ * ignored), then, when it was the open topic, resets the chat so it no longer shows it. The caches
+ * and the topic list were already updated.
  */
 public final class ThreadRemovalTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean wasActive;
     public final List remaining;
     public final ChatViewModel viewModel;
     public final String topicId;
+    public int label;
 
     public ThreadRemovalTask(boolean wasActive, List remaining, ChatViewModel viewModel, String topicId, Continuation continuation) {
         super(2, continuation);
@@ -37,7 +39,14 @@ public final class ThreadRemovalTask extends SuspendLambda implements Function2<
 
     @Override
     public Object invokeSuspend(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        if (label == 0) {
+            kotlin.ResultKt.throwOnFailure(result);
+            label = 1;
+            Object deleted = viewModel.store.api.deleteTopic(topicId, this);
+            if (deleted == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return deleted;
+            }
+        }
         if (wasActive) {
             viewModel.resetChat();
         }

@@ -802,7 +802,8 @@ public final class BackendServer extends Dispatcher {
 
     JSONObject newTopic(String title) {
         String now = Instant.now().toString();
-        JSONObject topic = obj("id", "topic_" + (topics.size() + 1), "title", title, "createdAt", now, "updatedAt", now);
+        // messages keeps a deleted topic's history, so counting it hands out no id twice.
+        JSONObject topic = obj("id", "topic_" + (messages.size() + 1), "title", title, "createdAt", now, "updatedAt", now);
         topics.put(topic.optString("id"), topic);
         messages.put(topic.optString("id"), new ArrayList<>());
         event("topic.created", topic.optString("id"), null);

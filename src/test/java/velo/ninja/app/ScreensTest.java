@@ -105,6 +105,23 @@ public class ScreensTest {
         assertNotNull(await("chat_topic_" + topicId, null).findByText("hello there robot"));
     }
 
+    /** A topic deleted from its dialog is deleted at the backend and stays gone after the sync its deletion starts. */
+    @Test
+    public void deletedTopicReachesBackendAndStaysGone() throws Exception {
+        open("chat");
+        await("chat_input", null).performTextInput("forget this ferry");
+        await("chat_send", null).performClick();
+        await(null, "You wrote 3 words to me, ana: \"forget");
+        String topicId = chat().uiState.getValue().currentTopicId;
+        await("chat_menu", null).performClick();
+        await("chat_topic_delete_" + topicId, null).performClick();
+        Object before = chat().syncJob;
+        await("chat_topic_dialog_delete", null).performClick();
+        until(() -> !backend.topics.containsKey(topicId));
+        until(() -> chat().syncJob != before && chat().syncJob.isCompleted());
+        assertEquals(null, root.findByTag("chat_topic_" + topicId));
+    }
+
     @Test
     public void alertsListSplitsUpcomingActiveAndOutgoing() throws Exception {
         String upcoming = backend.addReminder("Water the plants", Instant.now().plusSeconds(3600), null, "notification").getString("id");
