@@ -67,11 +67,16 @@ class ChatRepository(
         snapshots.compareAndSet(null, ChatWarmSnapshot(topics, transcripts))
     }
 
-    /** Loads every topic with its transcript and replaces the snapshot. */
+    /**
+     * Loads every topic with its transcript and replaces the snapshot, unless another was stored
+     * while they loaded (a topic created, opened or deleted meanwhile), which is newer.
+     */
     suspend fun warmAll() {
+        val before = snapshots.value
         val snapshot = coroutineScope { fetchAllTopics(this@ChatRepository) }
-        snapshots.value = snapshot
-        publish(snapshot)
+        if (snapshots.compareAndSet(before, snapshot)) {
+            publish(snapshot)
+        }
     }
 
     /** Hands [snapshot] to the screens that restore from it. */
@@ -93,12 +98,13 @@ class ChatRepository(
             null
         }
 
-    /** Stores the transcript of one topic, keeping the others. */
-    fun put(topicId: String, transcript: TopicTranscript) {
+    /** Stores the transcript of one topic, keeping the others; the [topic] given is listed first. */
+    fun put(topicId: String, transcript: TopicTranscript, topic: TopicDto? = null) {
         snapshots.update { current ->
             val transcripts = HashMap<String, TopicTranscript>(current?.transcripts ?: emptyMap())
             transcripts[topicId] = transcript
-            ChatWarmSnapshot(current?.topics ?: emptyList<TopicDto>(), transcripts)
+            val topics = current?.topics ?: emptyList<TopicDto>()
+            ChatWarmSnapshot(if (topic == null) topics else listOf(topic) + topics.filter { it.id != topicId }, transcripts)
         }
     }
 

@@ -234,7 +234,7 @@ internal class ChatViewModel(
       val topic = created.topic
       val session = created.session
       lastChatStore.saveLastChatTopicId(topic.id)
-      chatCache.put(topic.id, TopicTranscript(sessionId = session.id, messages = emptyList()))
+      chatCache.put(topic.id, TopicTranscript(sessionId = session.id, messages = emptyList()), topic)
       uiState.update {
         it.copy(
             topics = listOf(topic) + it.topics,
@@ -299,7 +299,7 @@ internal class ChatViewModel(
       val transcriptMessages = transcript.messages.mapNotNull { toMessage(it, messageMapper) }
       lastChatStore.saveLastChatTopicId(topicId)
       // The cache stores the raw transcript, not the mapped ChatMessage list.
-      chatCache.put(topicId, TopicTranscript(sessionId = sessionId, messages = transcript.messages))
+      chatCache.put(topicId, TopicTranscript(sessionId = sessionId, messages = transcript.messages), topic)
       setMessages(ArrayList(transcriptMessages))
       publishState(false) {
         it.copy(

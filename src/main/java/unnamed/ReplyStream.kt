@@ -50,6 +50,9 @@ internal class ReplyStream(
                     }
                 }
             vm.pushState { it.copy(sending = false) }
+            // The warm cache keeps the topic's transcript as the server has it now, for a chat restored from it.
+            runCatching { TopicTranscript(sessionId, vm.api.getTopicMessages(topicId, sessionId).messages) }
+                .onSuccess { vm.topicCache.put(topicId, it, vm.uiState.value.topics.find { t -> t.id == topicId }) }
         } catch (e: CancellationException) {
             vm.pushState { it.copy(sending = false) }
             throw e

@@ -204,15 +204,20 @@ public class ScreensTest {
         assertNotNull(await("action_confirm_card", null));
     }
 
-    /** Started anew (no session until onCreate reads the stored token), the chat opens on the topic used last. */
+    /** A new activity in the same process, and one started anew (no session until onCreate reads the stored token), open the chat on the topic used last. */
     @Test
     public void chatRestoresTheLastTopicAtStart() throws Exception {
         open("chat");
         await("chat_input", null).performTextInput("remember the blue door please");
+        until(() -> chat().syncJob.isCompleted());
         await("chat_send", null).performClick();
         await(null, "You wrote 5 words to me, ana: \"remember");
         VeloApplication app = (VeloApplication) RuntimeEnvironment.getApplication();
         ChatRepository chats = (ChatRepository) ((ApplicationComponent) app.generatedComponent()).instanceOf(ChatRepository.class);
+        until(() -> "remember the blue door please".equals(chats.snapshots.getValue().topics.get(0).title));
+        root = ComposeRoot.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        open("chat");
+        await(null, "You wrote 5 words to me, ana: \"remember");
         app.sessionManager.state.setValue(SessionNone.INSTANCE);
         until(() -> chats.stateJob == null);
         app.onCreate();
