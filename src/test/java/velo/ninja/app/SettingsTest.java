@@ -209,9 +209,15 @@ public class SettingsTest {
         await("settings_delivery_ask", null).performClick();
         String body = awaitRequest("PATCH", "preferences").getBody().readUtf8();
         assertTrue(body, body.contains("\"reminderDeliveryMode\":null"));
-        start();
-        openSettingsAfterSync();
+        // A new session start merges the server's preferences into the stored settings again.
         SharedPreferences settings = RuntimeEnvironment.getApplication().getSharedPreferences("velo_settings", Context.MODE_PRIVATE);
+        VeloApplication app = (VeloApplication) RuntimeEnvironment.getApplication();
+        app.sessionManager.state.setValue(unnamed.SessionNone.INSTANCE);
+        Thread.sleep(300);
+        backend.received.clear();
+        app.sessionManager.state.setValue(unnamed.SessionActive.INSTANCE);
+        awaitRequest("GET", "auth/me/usage");
+        Thread.sleep(300);
         assertNull(settings.getString("reminder_delivery_mode", null));
     }
 
