@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 import velo.ninja.app.core.network.VeloApi
 
@@ -25,8 +25,9 @@ class ChatRepository(
 ) {
     /** The cached topics and transcripts; null until something was loaded. */
     @JvmField val snapshots = StateCell<ChatWarmSnapshot?>(null)
+    /** What the chat restores from: the published snapshot, whose topic list a delete filters. */
     val warm: StateFlow<ChatWarmSnapshot?>
-        get() = snapshots
+        get() = published.state
 
     /** The snapshot last handed to the screens, see [publish]. */
     @JvmField val published = Published()
@@ -64,7 +65,10 @@ class ChatRepository(
                 transcripts[topic.id] = transcript
             }
         }
-        snapshots.compareAndSet(null, ChatWarmSnapshot(topics, transcripts))
+        val snapshot = ChatWarmSnapshot(topics, transcripts)
+        if (snapshots.compareAndSet(null, snapshot)) {
+            publish(snapshot)
+        }
     }
 
     /**
@@ -98,14 +102,17 @@ class ChatRepository(
             null
         }
 
-    /** Stores the transcript of one topic, keeping the others; the [topic] given is listed first. */
+    /**
+     * Stores the transcript of one topic, keeping the others, and publishes the result; the topics
+     * are the published ones (a deleted topic stays out) with the [topic] given listed first.
+     */
     fun put(topicId: String, transcript: TopicTranscript, topic: TopicDto? = null) {
-        snapshots.update { current ->
+        publish(snapshots.updateAndGet { current ->
             val transcripts = HashMap<String, TopicTranscript>(current?.transcripts ?: emptyMap())
             transcripts[topicId] = transcript
-            val topics = current?.topics ?: emptyList<TopicDto>()
+            val topics = published.state.value?.topics ?: current?.topics ?: emptyList<TopicDto>()
             ChatWarmSnapshot(if (topic == null) topics else listOf(topic) + topics.filter { it.id != topicId }, transcripts)
-        }
+        })
     }
 
     /** Forgets everything cached, e.g. after sign-out. */

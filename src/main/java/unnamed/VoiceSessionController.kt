@@ -595,8 +595,16 @@ class VoiceSessionController(
             combine(transcriptFlow, isAwaitingResultFlow, toolFlow) { transcript, awaiting, _ -> screenState(transcript, awaiting) }
                 .collect { mutableState.value = it }
         }
-        // A failed turn (ChatStreamCoroutine2's TranscriptError) shows its text on the error card.
-        viewModelScope.launch { transcriptFlow.collect { if (it is TranscriptError) errorFlow.value = ErrorState("Chat failed", it.message) } }
+        // A failed turn (ChatStreamCoroutine2's TranscriptError) closed the mic: hands-free ends, so
+        // the mic screen shows the idle status and the turn's text on the error card.
+        viewModelScope.launch {
+            transcriptFlow.collect {
+                if (it is TranscriptError) {
+                    resumeAfterSpeech = false
+                    errorFlow.value = ErrorState("Chat failed", it.message)
+                }
+            }
+        }
     }
 
     /** The mic screen's state for a transcript: heard text is a draft, a reply is hands-free. */

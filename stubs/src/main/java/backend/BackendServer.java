@@ -77,6 +77,8 @@ public final class BackendServer extends Dispatcher {
     /** Uploads taken so far: each upload's id is new even after a delete. */
     int uploads;
     public final List<JSONObject> actionEvents = new CopyOnWriteArrayList<>();
+    /** While set, the assistant has no capacity: a chat message is answered only with an error frame. */
+    public volatile boolean overloaded;
     /** By access token: the workspace events not yet sent on that session's event stream. */
     public final Map<String, List<JSONObject>> streamQueues = new LinkedHashMap<>();
     /** The open workspace event streams, each with the access token of the session reading it. */
@@ -822,6 +824,9 @@ public final class BackendServer extends Dispatcher {
 
     /** The assistant's answer to one user message, with the frames a streamed reply is made of. */
     List<JSONObject> reply(String topicId, String text, String email) {
+        if (overloaded) {
+            return List.of(obj("type", "error", "message", "The assistant is overloaded, try again shortly"));
+        }
         JSONObject topic = topicId == null ? null : topics.get(topicId);
         List<JSONObject> frames = new ArrayList<>();
         if (topic == null) {

@@ -1,6 +1,7 @@
 package velo.ninja.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,7 +106,10 @@ public class ScreensTest {
         assertNotNull(await("chat_topic_" + topicId, null).findByText("hello there robot"));
     }
 
-    /** A topic deleted from its dialog is deleted at the backend and stays gone after the sync its deletion starts. */
+    /**
+     * A topic deleted from its dialog is deleted at the backend and stays gone after the sync its deletion starts,
+     * and a new activity in the same process does not reopen it.
+     */
     @Test
     public void deletedTopicReachesBackendAndStaysGone() throws Exception {
         open("chat");
@@ -120,6 +124,12 @@ public class ScreensTest {
         until(() -> !backend.topics.containsKey(topicId));
         until(() -> chat().syncJob != before && chat().syncJob.isCompleted());
         assertEquals(null, root.findByTag("chat_topic_" + topicId));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        root = ComposeRoot.of(activity);
+        open("chat");
+        await("chat_input", null);
+        assertNotEquals(topicId, chat().uiState.getValue().currentTopicId);
+        assertEquals(null, root.findByTextContaining("forget this ferry"));
     }
 
     @Test

@@ -210,21 +210,29 @@ public class VoiceTest {
         assertTrue(ShadowToneGenerator.getPlayedTones().stream().noneMatch(t -> t.type() == android.media.ToneGenerator.TONE_PROP_NACK));
     }
 
-    /** A turn that failed while the workspace was down reopens the mic once the workspace reconnects. */
+    /**
+     * A hands-free turn whose chat stream fails closes the mic and shows the turn's text on the error card with the
+     * idle status; once the workspace reconnects, the mic reopens.
+     */
     @Test
-    public void failedTurnReopensTheMicWhenTheWorkspaceReconnects() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        Mic mic = new Mic();
-        ShadowAudioRecord.setSource(mic);
-        await("nav_mic").performClick();
-        unnamed.VoiceSessionController owner = new androidx.lifecycle.ViewModelProvider(activity).get(unnamed.VoiceSessionController.class);
-        owner.transcriptFlow.setValue(new unnamed.TranscriptError("Connection lost \u2014 that wasn't sent. Tap to try again."));
-        assertEquals("Connection lost \u2014 that wasn't sent. Tap to try again.", await("mic_error_message").allText());
+    public void failedTurnShowsItsErrorAndReopensTheMicWhenTheWorkspaceReconnects() throws Exception {
+        Mic mic = startHandsFree();
+        backend.overloaded = true;
+        try {
+            mic.speak(560);
+            waitUntil("the error card is shown", () -> root.findByTag("mic_error_message") != null);
+        } finally {
+            backend.overloaded = false;
+        }
+        assertEquals("The assistant is overloaded, try again shortly", root.findByTag("mic_error_message").allText());
+        assertNotNull(root.findByText("Tap to speak"));
         String auth = "Bearer " + ((VeloApplication) RuntimeEnvironment.getApplication()).sessionManager.store.getToken();
         waitUntil("the stream is open", () -> backend.received.stream().anyMatch(r -> r.getPath().endsWith("/events/stream") && auth.equals(r.getHeader("Authorization"))));
+        Thread.sleep(300);
+        int reads = mic.reads.get();
         backend.dropStreams();
         // The stream reconnects after its backoff.
-        waitUntil("the mic is read", () -> mic.reads.get() > 5);
+        waitUntil("the mic is read again", () -> mic.reads.get() > reads + 5);
     }
 
     /** A reply drafting a WhatsApp reminder shows its card: Open WhatsApp opens the chat and is reported. */
