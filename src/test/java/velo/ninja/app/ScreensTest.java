@@ -77,6 +77,14 @@ public class ScreensTest {
         await("nav_" + tab, null).performClick();
     }
 
+    /** Opens the chat once its load's topic listing is answered, so the listing does not land after what the test sends. */
+    ComposeNode openChat() throws InterruptedException {
+        open("chat");
+        ComposeNode input = await("chat_input", null);
+        until(() -> chat().syncJob.isCompleted());
+        return input;
+    }
+
     unnamed.ChatViewModel chat() {
         return new androidx.lifecycle.ViewModelProvider(activity).get(unnamed.ChatViewModel.class);
     }
@@ -93,8 +101,7 @@ public class ScreensTest {
 
     @Test
     public void chatMessageGetsBackendReply() throws Exception {
-        open("chat");
-        await("chat_input", null).performTextInput("hello there robot");
+        openChat().performTextInput("hello there robot");
         Object startSync = chat().syncJob;
         await("chat_send", null).performClick();
         assertNotNull(await(null, "You wrote 3 words to me, ana"));
@@ -112,8 +119,7 @@ public class ScreensTest {
      */
     @Test
     public void deletedTopicReachesBackendAndStaysGone() throws Exception {
-        open("chat");
-        await("chat_input", null).performTextInput("forget this ferry");
+        openChat().performTextInput("forget this ferry");
         await("chat_send", null).performClick();
         await(null, "You wrote 3 words to me, ana: \"forget");
         String topicId = chat().uiState.getValue().currentTopicId;
@@ -196,8 +202,7 @@ public class ScreensTest {
     /** A topic picked in the drawer shows its messages (here with the action card proposed in it). */
     @Test
     public void topicOpenedFromDrawerShowsItsMessages() throws Exception {
-        open("chat");
-        await("chat_input", null).performTextInput("add task water the ferns");
+        openChat().performTextInput("add task water the ferns");
         await("chat_send", null).performClick();
         await(null, "You wrote 5 words to me");
         await("chat_new", null).performClick();
@@ -217,9 +222,7 @@ public class ScreensTest {
     /** A new activity in the same process, and one started anew (no session until onCreate reads the stored token), open the chat on the topic used last. */
     @Test
     public void chatRestoresTheLastTopicAtStart() throws Exception {
-        open("chat");
-        await("chat_input", null).performTextInput("remember the blue door please");
-        until(() -> chat().syncJob.isCompleted());
+        openChat().performTextInput("remember the blue door please");
         await("chat_send", null).performClick();
         await(null, "You wrote 5 words to me, ana: \"remember");
         VeloApplication app = (VeloApplication) RuntimeEnvironment.getApplication();
@@ -243,8 +246,7 @@ public class ScreensTest {
      */
     @Test
     public void actionCardApplyReachesBackendAndShowsApplied() throws Exception {
-        open("chat");
-        await("chat_input", null).performTextInput("add tasks buy oat milk and buy rye bread");
+        openChat().performTextInput("add tasks buy oat milk and buy rye bread");
         await("chat_send", null).performClick();
         await("action_confirm_check_1", null).performClick();
         await("action_confirm_check_0", null).performClick();
@@ -272,8 +274,7 @@ public class ScreensTest {
 
     @Test
     public void whatsAppCardQueueReachesBackend() throws Exception {
-        open("chat");
-        await("chat_input", null).performTextInput("whatsapp Dana see you at five");
+        openChat().performTextInput("whatsapp Dana see you at five");
         await("chat_send", null).performClick();
         await(null, "Queue").performClick();
         until(() -> backend.received.stream().map(r -> r.getPath().split("/")).anyMatch(p -> p.length == 6 && p[5].equals("queue")

@@ -30,6 +30,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import backend.BackendServer;
+import unnamed.ApplicationComponent;
 import unnamed.ComposeNode;
 import unnamed.ComposeRoot;
 
@@ -178,6 +179,41 @@ public class SettingsTest {
         await("settings_screen", null);
     }
 
+    /**
+     * Idles until the settings screen's own load on resume is over: its connection reads (auth/me, then
+     * calendar/status, then gmail/status) received, none of its reads still running in the app's client once the
+     * main looper is idle, and the main looper idled again, so no answer of the load lands after a tap.
+     */
+    void awaitSettingsLoad() throws InterruptedException {
+        VeloApplication app = (VeloApplication) RuntimeEnvironment.getApplication();
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ((ApplicationComponent) app.generatedComponent()).instanceOf(okhttp3.OkHttpClient.class)).dispatcher();
+        String[] reads = {"/auth/me", "/calendar/status", "/gmail/status"};
+        java.util.function.BooleanSupplier loaded = () -> {
+            int next = 0;
+            for (RecordedRequest r : backend.received) {
+                next += next < reads.length && r.getPath().endsWith(reads[next]) ? 1 : 0;
+            }
+            java.util.List<okhttp3.Call> open = new java.util.ArrayList<>(calls.runningCalls());
+            open.addAll(calls.queuedCalls());
+            return next == reads.length && open.stream().map(c -> c.request().url().encodedPath())
+                    .noneMatch(path -> path.endsWith("/status") || path.endsWith("/auth/me") || path.endsWith("/preferences"));
+        };
+        for (int i = 0; i < 400 && !loaded.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Idles until the node with the tag is there and can be tapped. */
+    ComposeNode awaitEnabled(String tag) throws InterruptedException {
+        for (int i = 0; i < 400 && !(root.findByTag(tag) != null && root.findByTag(tag).isClickEnabled()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        return await(tag, null);
+    }
+
     @Test
     public void settingsOpenSendsNothingAndAToggleSendsItsPreference() throws Exception {
         backend.preferences.put("theme", "dark");
@@ -185,11 +221,7 @@ public class SettingsTest {
         openSettingsAfterSync();
         assertEquals("Plan: free", await("settings_tier", null).allText());
         await(null, "Version");
-        awaitRequest("GET", "preferences");
-        for (int i = 0; i < 10; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(30);
-        }
+        awaitSettingsLoad();
         for (RecordedRequest r : backend.received) {
             assertTrue(r.getPath(), !r.getMethod().equals("PATCH"));
         }
@@ -206,6 +238,7 @@ public class SettingsTest {
         backend.preferences.put("reminderDeliveryMode", "notification");
         start();
         openSettingsAfterSync();
+        awaitSettingsLoad();
         await("settings_delivery_ask", null).performClick();
         String body = awaitRequest("PATCH", "preferences").getBody().readUtf8();
         assertTrue(body, body.contains("\"reminderDeliveryMode\":null"));
@@ -225,6 +258,7 @@ public class SettingsTest {
     public void calendarRowConnectsThroughGoogleAndDisconnects() throws Exception {
         start();
         openSettingsAfterSync();
+        awaitSettingsLoad();
         System.setProperty("velo.google.account", "ana@example.com");
         try {
             await("settings_calendar_connect", null).performClick();
@@ -233,7 +267,7 @@ public class SettingsTest {
             System.clearProperty("velo.google.account");
         }
         assertTrue(lastRequest("POST", "calendar/mobile-connect").getBody().readUtf8().contains("\"code\":\"code-"));
-        root.findByTag("settings_calendar_disconnect").performClick();
+        awaitEnabled("settings_calendar_disconnect").performClick();
         await("settings_calendar_connect", null);
         assertNotNull(lastRequest("DELETE", "calendar"));
         assertNull(backend.calendarEmail);
