@@ -32,7 +32,7 @@ public abstract class ActionCardKt {
         composer.startRestartGroup(467207956);
         // Each argument sets the higher of its two bits when it differs from the previous
         // composition. This lets the check below skip the body when nothing has changed.
-        int dirty = i | (composer.changedInstance(card) ? 4 : 2) | (composer.changed(isWorking) ? 32 : 16) | (composer.changedInstance(onToggleItem) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024) | (composer.changedInstance(onReject) ? 16384 : 8192) | 196608;
+        int dirty = i | (composer.changedInstance(card) ? 4 : 2) | (composer.changed(isWorking) ? 32 : 16) | (composer.changedInstance(onToggleItem) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024) | (composer.changedInstance(onReject) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
         NodeTarget modifier2;
         if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
             DensityHolder densityHolder = (DensityHolder) composer.consume(DensityLocal.local);
@@ -144,7 +144,7 @@ public abstract class ActionCardKt {
             LocalKey themeLocal = ThemeLocals.local;
             long primary = ((ThemeColors) composer.consume(themeLocal)).primary;
             EmptyModifier base = EmptyModifier.INSTANCE;
-            NodeTarget fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f);
+            NodeTarget fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             VerticalArrangement top = LayoutHelpers.top;
             HorizontalAlignment start = Alignments.start;
             ColumnMeasurePolicy outerPolicy = MeasureFactory.columnMeasurePolicy(top, start, composer, 0);
@@ -384,7 +384,7 @@ public abstract class ActionCardKt {
             // Closes the card column, then the outer full-width column.
             composer.end(true);
             composer.end(true);
-            modifier2 = base;
+            modifier2 = modifier;
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
