@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import kotlin.coroutines.cancellation.CancellationException
 import velo.ninja.app.R
 
 /**
@@ -77,7 +78,7 @@ internal suspend fun undoActionCard(vm: ChatViewModel, messageId: String) {
     runCatching { vm.api.undoActionCard(messageId) }.onSuccess {
         vm.updateUi(ActionLambda(messageId, it, 10))
         vm.pushState()
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 }
 
 /** Puts a card the workspace reported on its message (kind 9). */
@@ -93,4 +94,5 @@ internal suspend fun whatsAppReminderAction(vm: ChatViewModel, reminder: WhatsAp
     runCatching {
         if (key == "send_now") vm.api.fireWhatsAppReminderNow(reminder.id) else vm.api.cancelWhatsAppReminder(reminder.id)
     }.onSuccess { live -> vm.reminders[reminder.id] = live }
+        .onFailure { if (it is CancellationException) throw it }
 }
