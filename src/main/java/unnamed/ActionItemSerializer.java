@@ -118,6 +118,14 @@ public final class ActionItemSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(desc, 3) || dto.payload != null) {
             output.encodeNullableSerializableElement(desc, 3, JsonObjectSerializer.INSTANCE, dto.payload);
         }
+        // Left out while it holds its default, unless the format encodes defaults.
+        if (output.shouldEncodeElementDefault(desc, 4) || dto.applied != null) {
+            output.encodeNullableSerializableElement(desc, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, dto.applied);
+        }
+        // Left out while it holds its default, unless the format encodes defaults.
+        if (output.shouldEncodeElementDefault(desc, 5) || dto.undoData != null) {
+            output.encodeNullableSerializableElement(desc, 5, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, dto.undoData);
+        }
         output.endStructure(desc);
     }
 }
