@@ -26,6 +26,9 @@ class AudioPlayer(context: Context, preferences: PreferencesStore) {
 
     val cuePlayer = CuePlayer()
 
+    /** The tone generator of the assistant cues, made on first use and kept until the cues are released. */
+    private var toneGenerator: ToneGenerator? = null
+
     /** Whether this player switched the speakerphone on (so only it switches it off again). */
     var speakerOn: Boolean = false
 
@@ -72,6 +75,11 @@ class AudioPlayer(context: Context, preferences: PreferencesStore) {
         }
         if (releaseCues) {
             cuePlayer.release()
+            val generator = toneGenerator
+            toneGenerator = null
+            if (generator != null) {
+                runCatching { generator.release() }
+            }
         }
     }
 
@@ -83,7 +91,8 @@ class AudioPlayer(context: Context, preferences: PreferencesStore) {
                 AssistantState.THINKING -> ToneGenerator.TONE_PROP_BEEP
                 else -> ToneGenerator.TONE_PROP_ACK
             }
-            ToneGenerator(AudioManager.STREAM_MUSIC, 60).startTone(tone, 150)
+            val generator = toneGenerator ?: ToneGenerator(AudioManager.STREAM_MUSIC, 60).also { toneGenerator = it }
+            generator.startTone(tone, 150)
         }
     }
 
