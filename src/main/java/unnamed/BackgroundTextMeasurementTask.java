@@ -61,8 +61,11 @@ public final class BackgroundTextMeasurementTask implements Runnable {
             }
             // Changes are applied only after a successful run, and the apply result is checked
             // before disposal.
-            snapshot.applyChanges().check();
-            snapshot.dispose();
+            try {
+                snapshot.applyChanges().check();
+            } finally {
+                snapshot.dispose();
+            }
         } finally {
             Trace.endSection();
         }
