@@ -16,11 +16,13 @@ abstract class BaseStateHolder(
         running = true
 
         // coroutineScope returns only after all children started by block complete.
-        coroutineScope {
-            block()
+        try {
+            coroutineScope {
+                block()
+            }
+        } finally {
+            running = false
         }
-
-        running = false
     }
 
     companion object {
