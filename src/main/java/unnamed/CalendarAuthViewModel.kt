@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 import velo.ninja.app.core.network.AuthApi
 import velo.ninja.app.core.network.VeloApi
 
@@ -67,9 +68,21 @@ abstract class CalendarAuthViewModel(
     private suspend fun handleAuthEvent(event: CalendarAuthResult) {
         when (event) {
             is CalendarAuthCode -> {
-                // connected is set only after this call returns. If it throws, the state stays as
-                // it was.
-                calendarConnector.api.connectCalendarMobile(CalendarConnectRequest(event.code))
+                // connected is set only after this call returns. If it throws, connected stays as
+                // it was and the error is recorded.
+                try {
+                    calendarConnector.api.connectCalendarMobile(CalendarConnectRequest(event.code))
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    _calendarUiState.update {
+                        it.copy(
+                            loading = false,
+                            error = e.message ?: "Could not connect calendar",
+                        )
+                    }
+                    return
+                }
                 _calendarUiState.update {
                     it.copy(
                         connected = true,
