@@ -63,7 +63,12 @@ internal class CalendarViewModel(
     private suspend fun handleAuthResult(result: AuthResult) {
         when (result) {
             is AuthResult.Success -> {
-                repository.api.connectCalendarMobile(ConnectCalendarMobileRequest(code = result.code))
+                try {
+                    repository.api.connectCalendarMobile(ConnectCalendarMobileRequest(code = result.code))
+                } catch (e: Exception) {
+                    _connectState.value = ConnectState.Failed(e.message ?: "Calendar connection failed")
+                    return
+                }
                 loadEvents(false)
             }
             is AuthResult.Failure -> {
@@ -175,7 +180,7 @@ internal class CalendarViewModel(
                 title = title,
                 days = columns,
                 selectedDate = selected,
-                connected = false,
+                connected = true,
                 errorMessage = null
             )
         }
