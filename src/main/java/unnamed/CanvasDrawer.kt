@@ -33,7 +33,7 @@ class CanvasDrawer(
         val scope = arg as? DrawScope ?: return kotlin.Unit
         val count = barCards.size
         if (count == 0) return kotlin.Unit
-        val all = (rawValues + per100Vals + mlVals).mapNotNull { (it as? Number)?.toFloat() }
+        val all = (rawValues + per100Vals + mlVals + mlMarks).mapNotNull { (it as? Number)?.toFloat() }
         val max = (all.maxOrNull() ?: 0f).coerceAtLeast(1f)
         val slot = scope.size.width / count
         val height = scope.size.height
