@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -14,7 +15,7 @@ internal class ChatCoroutineBlock(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        runCatching { vm.api.listTopics() }.onSuccess { result -> vm.uiState.update { it.withListing(result.topics) } }
+        runCatching { vm.api.listTopics() }.onFailure { if (it is CancellationException) throw it }.onSuccess { result -> vm.uiState.update { it.withListing(result.topics) } }
         vm.uiState.value.currentTopicId?.let { refreshTopicMessages(vm, it) }
     }
 }
