@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -310,6 +312,7 @@ internal class ChatViewModel(
         )
       }
     } catch (error: Exception) {
+      if (error is CancellationException) throw error
       // A transcript of this chat is already on screen: keep it and only stop loading.
       if (uiState.value.currentTopicId == topicId && uiState.value.messages.isNotEmpty()) {
         uiState.update { it.copy(loadingHistory = false) }
@@ -510,7 +513,7 @@ internal class ChatViewModel(
   /** Opens a topic picked in the drawer and closes the drawer. */
   fun openTopic(topic: TopicDto) {
     setLoading(false)
-    viewModelScope.launch { openChat(topic.id, false, true) }
+    openChatJob = viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) { openChat(topic.id, false, true) }
   }
 
   fun setLoading(isLoading: Boolean) {
