@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import velo.ninja.app.core.network.VeloApi
 import velo.ninja.app.core.network.WorkspaceStream
 import unnamed.DashboardMapper as t4
@@ -60,6 +61,7 @@ class HomeViewModel constructor(
                 val result = runCatching { viewModel.api.getDashboard() }
                 result.onSuccess { viewModel.repository.h.j(null, it) }
                 val error = result.exceptionOrNull()
+                if (error is CancellationException) throw error
                 // An error replaces the state unless the load is silent and f81 content is already
                 // shown.
                 if (error != null && (!silent || homeState.value !is f81)) {
