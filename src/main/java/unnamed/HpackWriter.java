@@ -217,7 +217,7 @@ public final class HpackWriter {
                 writeLiteral(name);
                 writeLiteral(value);
                 insertEntry(e);
-            } else if (name.startsWith(HeaderEntry.SENSITIVE_MARKER.size(), HeaderEntry.SENSITIVE_MARKER)
+            } else if (name.startsWith(HeaderEntry.SENSITIVE_MARKER)
                     && !Objects2.equal(HeaderEntry.SENSITIVE_NAME, name)) {
                 // Literal Header Field without Indexing - Indexed Name.
                 encodeInteger(headerNameIndex, 0x0F, 0x00);
