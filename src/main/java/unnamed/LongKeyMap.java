@@ -263,7 +263,7 @@ public final class LongKeyMap implements Cloneable {
             sb.append(keyAt(i2));
             sb.append('=');
             Object value = valueAt(i2);
-            if (value != sb) {
+            if (value != this) {
                 sb.append(value);
             } else {
                 sb.append("(this Map)");
