@@ -169,9 +169,17 @@ class PcmTrackPlayer {
                     pendingBytes -= chunk.size
                 }
 
-                // A track that is not playing ends the drain without re-queuing the chunk just
-                // removed.
-                if (t.playState != AudioTrack.PLAYSTATE_PLAYING) return@Thread
+                // A track that is not playing ends the drain, putting the chunk just removed back
+                // at the front unless the held audio was cleared meanwhile.
+                if (t.playState != AudioTrack.PLAYSTATE_PLAYING) {
+                    synchronized(lock) {
+                        if (draining) {
+                            pendingChunks.addFirst(chunk)
+                            pendingBytes += chunk.size
+                        }
+                    }
+                    return@Thread
+                }
 
                 var offset = 0
                 while (offset < chunk.size) {
