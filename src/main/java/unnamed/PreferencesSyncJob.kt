@@ -51,7 +51,7 @@ class PreferencesSyncJob internal constructor(private val owner : SessionWarmup)
             val current    = owner.settingsStore.settingsFlow.value as StateValue
             // Keys the server lacks keep the current local value.
             val language = prefs.prefString("language", current.language.code)
-            val theme = savedTheme ?: current.theme.key
+            val theme = savedTheme?.ifBlank { null } ?: current.theme.key
             val notifications = prefs.prefBool("notificationsEnabled", current.pushAlertsEnabled)
             val voice = prefs.prefBool("voiceEnabled", current.voiceRepliesEnabled)
             // A blank mode becomes null. The Set flag tells a key that is present but empty apart

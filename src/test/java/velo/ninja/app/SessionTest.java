@@ -209,6 +209,19 @@ public class SessionTest {
             ShadowLooper.idleMainLooper();
             assertEquals(0xFF141218L << 32, ((v50) await("nav_bar").locals.get(x50.a)).n);
             assertTrue(lightBackground != 0xFF141218L << 32);
+            // A server whose theme is blank gets the local one at the next start, and dark mode stays.
+            for (int i = 0; i < 400 && !"dark".equals(backend.preferences.get("theme")); i++) {
+                Thread.sleep(50);
+            }
+            backend.preferences.put("theme", "");
+            app.sessionManager.state.setValue(SessionNone.INSTANCE);
+            ShadowLooper.idleMainLooper();
+            app.sessionManager.state.setValue(SessionActive.INSTANCE);
+            for (int i = 0; i < 400 && !"dark".equals(backend.preferences.get("theme")); i++) {
+                Thread.sleep(50);
+            }
+            Thread.sleep(500);
+            assertEquals(0xFF141218L << 32, ((v50) await("nav_bar").locals.get(x50.a)).n);
         } finally {
             backend.preferences.remove("language");
             backend.preferences.remove("theme");
