@@ -19,7 +19,7 @@ public final class QaAnswer implements QaResponse {
             }
             QaAnswer qaAnswer = (QaAnswer) obj;
 
-            if (!Objects2.equals(this.transcript, qaAnswer.transcript) || !this.answer.equals(qaAnswer.answer)) {
+            if (!Objects2.equals(this.transcript, qaAnswer.transcript) || !Objects2.equals(this.answer, qaAnswer.answer)) {
                 return false;
             }
         }
@@ -35,6 +35,6 @@ public final class QaAnswer implements QaResponse {
         int iHashCode = this.transcript.hashCode() * 31;
         String str = this.answer;
 
-        return iHashCode + str.hashCode();
+        return iHashCode + (str == null ? 0 : str.hashCode());
     }
 }
