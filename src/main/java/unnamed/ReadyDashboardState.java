@@ -87,7 +87,7 @@ public final class ReadyDashboardState implements DashboardState {
         if (!Objects2.areEqual(overdue, o.overdue)) return false;
         if (!Objects2.areEqual(dueToday, o.dueToday)) return false;
         if (!Objects2.areEqual(next3Days, o.next3Days)) return false;
-        if (!boardSnapshot.equals(o.boardSnapshot)) return false;
+        if (!Objects2.areEqual(boardSnapshot, o.boardSnapshot)) return false;
         if (!Objects2.areEqual(topPriorities, o.topPriorities)) return false;
         if (calendarConnected != o.calendarConnected) return false;
         if (!Objects2.areEqual(events, o.events)) return false;
@@ -107,7 +107,7 @@ public final class ReadyDashboardState implements DashboardState {
         h = HashHelpers.addString(dateISO, h, 31);
         h = HashHelpers.addString(dayOfWeek, h, 31);
         h = HashHelpers.addList(HashHelpers.addList(HashHelpers.addList((stats.hashCode() + h) * 31, 31, overdue), 31, dueToday), 31, next3Days);
-        h = HashHelpers.addList(HashHelpers.addBoolean(HashHelpers.addList((boardSnapshot.hashCode() + h) * 31, 31, topPriorities), 31, calendarConnected), 31, events);
+        h = HashHelpers.addList(HashHelpers.addBoolean(HashHelpers.addList(((boardSnapshot == null ? 0 : boardSnapshot.hashCode()) + h) * 31, 31, topPriorities), 31, calendarConnected), 31, events);
         h = HashHelpers.addList((priorityBreakdown.hashCode() + h) * 31, 31, completionThisWeek);
         // velocity is added last, without a further multiply by 31.
         return velocity.hashCode() + h;
