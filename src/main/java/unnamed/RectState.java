@@ -47,7 +47,8 @@ public final class RectState implements LayoutSizeProvider {
             return true;
         }
         if (other instanceof RectState) {
-            return EqualityHelper.areEqual(getRectValue(), ((RectState) other).getRectValue());
+            return EqualityHelper.areEqual(label, ((RectState) other).label)
+                    && EqualityHelper.areEqual(getRectValue(), ((RectState) other).getRectValue());
         }
         return false;
     }
