@@ -3,6 +3,7 @@ package unnamed
 import java.io.ByteArrayOutputStream
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -73,13 +74,17 @@ class SpeechRecognizerHolder(
                 silentMs = if (voiced) 0 else silentMs + read * 1000 / SAMPLE_RATE
                 if (silentMs >= END_SILENCE_MS) break
             }
+        } catch (e: CancellationException) {
+            stt?.cancel()
+            session = null
+            throw e
         } finally {
             runCatching { record.stop() }
             record.release()
         }
         val heard = session
         session = null
-        if (heard == null || !listening) {
+        if (heard == null) {
             heard?.cancel()
             finish()
             return@withContext null
