@@ -7,6 +7,7 @@ import android.net.Uri
 import android.provider.Settings
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ProducerScope
@@ -39,7 +40,10 @@ internal suspend fun ChatViewModel.streamChatReply(
         ).collect { chunk ->
             fullText.append(chunk)
         }
+        updateMessageStatus(assistantMessageId, fullText.toString(), false)
+        uiStateFlow.update { it.copy(isStreaming = false) }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // Partial text wins over the error message, e.g. chunks "Hel" and "lo" then a failure
         // leave "Hello"; blank partial text falls back to the message.
         val text = fullText.toString().ifBlank { e.message ?: "Chat failed" }
