@@ -61,6 +61,7 @@ internal suspend fun SpeechEngine.ensureInitialized(): Boolean {
             pending.complete(Unit)
         }
         pendingUtterances.clear()
+        engine.shutdown()
         return false
     }
     // The progress listener is attached only after a successful init.
@@ -152,13 +153,13 @@ internal suspend fun bringChildIntoView(
                                     "bringIntoView call interrupted by a newer, non-overlapping call",
                                 )
                                 var last = queue.size - 1
-                                if (last <= index) {
+                                if (index < last) {
                                     while (true) {
-                                        queue.content[index].continuation.cancel(cause)
-                                        if (last == index) {
+                                        queue.content[last].continuation.cancel(cause)
+                                        if (last == index + 1) {
                                             break
                                         }
-                                        last++
+                                        last--
                                     }
                                 }
                             }
