@@ -79,10 +79,11 @@ public abstract class SwitchComponents {
                 MutableValue origin = (MutableValue) originSlot;
                 ScreenDensity density = (ScreenDensity) composer.consume(LocalKeys.density);
                 boolean densityChanged = composer.changed(density);
+                boolean offsetChanged = composer.changed(offset);
                 Object positionerSlot = composer.rememberedValue();
                 // The positioner captures offset and density when created. It is rebuilt only on
-                // first use or when density changes.
-                if (densityChanged || positionerSlot == empty) {
+                // first use or when offset or density changes.
+                if (densityChanged || offsetChanged || positionerSlot == empty) {
                     positionerSlot = new AnchorPositioner(offset, density, new TransformOriginCallback(origin, 0));
                     composer.updateRememberedValue(positionerSlot);
                 }
