@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Knows whether reminder alarms have been active since it started watching.
+ * Knows whether a reminder alarm is active: started and not yet stopped.
  */
 public final class AlarmController {
     public volatile boolean active;

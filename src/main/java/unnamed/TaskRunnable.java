@@ -36,9 +36,9 @@ public final class TaskRunnable implements FlowCollector {
         switch(this.kind) {
             case 0: {
                 WorkspaceEvent workspaceEvent = (WorkspaceEvent)obj;
-                // Either an alarm start or an alarm stop marks the controller active.
+                // An alarm start marks the controller active and an alarm stop marks it inactive.
                 if(workspaceEvent instanceof AlarmStarted || workspaceEvent instanceof AlarmStopped) {
-                    ((AlarmController)this.target).setActive(true);
+                    ((AlarmController)this.target).setActive(workspaceEvent instanceof AlarmStarted);
                 }
                 return Unit.INSTANCE;
             }
