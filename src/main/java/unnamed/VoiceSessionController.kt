@@ -362,7 +362,7 @@ class VoiceSessionController(
         userInterrupted = false
         queuedPrompts = emptyList()
         sttErrorCount = 0
-        hasRetry = false
+        hasRetry = true
         canRetryTranscript = 0
         sessionStateFlow.value = VoiceState.LISTENING
         isListening = true
