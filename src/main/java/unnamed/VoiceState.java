@@ -11,7 +11,7 @@ public interface VoiceState {
 
     /** Whether the user may barge in (only while a reply is being spoken). */
     default boolean isInterruptible() {
-        return this == SPEAKING;
+        return this == Phase.SPEAKING;
     }
 
     /** The session phases. */
