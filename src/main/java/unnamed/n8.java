@@ -25,8 +25,8 @@ public final class n8 implements r11 {
             }
             c.p(false);
             Context context = (Context) c.j(ContextLocal.context);
-            ComposeNodes.text(c, Modifier.EMPTY, flag ? context.getString(velo.ninja.app.R.string.calendar_connect_title)
-                    + "\u2026" : context.getString(velo.ninja.app.R.string.calendar_connect_title));
+            ComposeNodes.text(c, Modifier.EMPTY, flag ? "Connecting\u2026"
+                    : context.getString(velo.ninja.app.R.string.calendar_connect_title));
         } else {
             ComposeNode icon = ComposeNodes.leaf(c, Modifier.EMPTY);
             icon.contentDescription = flag ? "Stop reading" : "Read aloud";
