@@ -216,7 +216,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         AlertPayload alertPayload = null;
         // The alert branch is skipped when the intent is flagged for WhatsApp or still has a
         // non-blank WhatsApp reminder id.
-        if (intent != null && !intent.getBooleanExtra("open_whatsapp", false) && !Objects2.areEqual(intent.getStringExtra("whatsapp"), "true") && !Objects2.areEqual(intent.getStringExtra("whatsapp"), "true")) {
+        if (intent != null && !intent.getBooleanExtra("open_whatsapp", false) && !Objects2.areEqual(intent.getStringExtra("whatsapp"), "true") && !Objects2.areEqual(intent.getStringExtra("whatsapp"), "1")) {
             String stringExtra7 = intent.getStringExtra("whatsapp_reminder_id");
             if ((stringExtra7 == null || StringSliceKt.isBlank(stringExtra7)) && ((stringExtra7 = intent.getStringExtra("whatsappReminderId")) == null || StringSliceKt.isBlank(stringExtra7))) {
                 boolean booleanExtra2 = intent.getBooleanExtra("open_alerts", false);

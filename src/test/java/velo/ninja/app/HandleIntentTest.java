@@ -52,6 +52,8 @@ public class HandleIntentTest {
         assertFalse(intent.hasExtra("whatsappReminderId"));
         assertFalse(intent.hasExtra("batchIds"));
         assertNull("a WhatsApp intent gives no alert", alert());
+        activity.handleIntent(new Intent().putExtra("whatsapp", "1").putExtra("type", "reminder").putExtra("message", "Ping Dana"));
+        assertNull("a WhatsApp push flagged \"1\" gives no alert either", alert());
 
         activity.handleIntent(new Intent().putExtra("whatsapp_reminder_id", "w2").putExtra("deep_link", "whatsapp://send?phone=1"));
         assertEquals("w2", ((WhatsAppReminderPayload) whatsApp()).reminderId);
