@@ -387,9 +387,9 @@ public final class VeloFirebaseMessagingService extends FirebaseMessagingService
             snoozeIntent.putExtra("reminder_id", reminderId);
             snoozeIntent.putExtra("notification_db_id", notificationId);
             snoozeIntent.putExtra("message", notificationBody);
-            // Snooze is keyed by reminder, falling back to the title. The +1 offset keeps it apart
-            // from the done action when taskId and reminderId are equal.
-            int snoozeRequestCode = reminderId != null ? reminderId.hashCode() : notificationTitle.hashCode();
+            // Snooze is keyed by reminder, falling back to the task, then the title. The +1 offset
+            // keeps it apart from the done action when taskId and reminderId are equal.
+            int snoozeRequestCode = reminderId != null ? reminderId.hashCode() : taskId != null ? taskId.hashCode() : notificationTitle.hashCode();
             PendingIntent snoozePending = PendingIntent.getBroadcast(this, snoozeRequestCode + 1,
                     snoozeIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             notifBuilder.addAction(0, getString(R.string.notif_action_snooze), snoozePending);

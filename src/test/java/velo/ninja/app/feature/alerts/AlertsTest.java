@@ -154,6 +154,9 @@ public class AlertsTest {
         assertEquals(2, n.actions.length);
         waitFor("POST", "notifications/n1/delivery-events", 2);
         assertEquals(List.of("device_received", "tray_posted"), sorted(events("n1")));
+        // A second task alert with the same title keeps the first one's Snooze on its own task.
+        service().onMessageReceived(push("type", "task_due", "title", "Due today", "body", "Call the bank", "taskId", "t10", "notificationId", "n5"));
+        assertEquals("t9", shadowOf(n.actions[1].actionIntent).getSavedIntent().getStringExtra("task_id"));
         for (String channel : new String[]{"velo_reminders_v4", "velo_tasks", "velo_calendar", "velo_updates", "velo_default"}) {
             assertNotNull(channel, notifications.getNotificationChannel(channel));
         }
