@@ -104,7 +104,7 @@ public class UnpackAars {
                 StringBuilder values = new StringBuilder();
                 for (String hex : p[3].replace("{", "").replace("}", "").split(",")) {
                     if (!hex.isBlank()) {
-                        values.append(values.length() > 0 ? ", " : "").append(attrByHex.getOrDefault(hex.trim(), 0));
+                        values.append(values.length() > 0 ? ", " : "").append(attrByHex.getOrDefault(hex.trim(), Integer.decode(hex.trim())));
                     }
                 }
                 sb.append("    public static int[] ").append(p[2]).append(" = new int[]{").append(values).append("};\n");
