@@ -179,11 +179,17 @@ class SettingsViewModel internal constructor(
         viewModelScope.launch { handleCalendarConsent(this@SettingsViewModel, data) }
     }
 
-    /** Sends a granted authorization code to the backend; without a code the attempt just ends. */
+    /** Sends a granted authorization code to the backend (a refusal shows its error); without a code the attempt just ends. */
     internal suspend fun applyCalendarConsent(result: AuthorizationOutcome) {
         if (result is AuthCodeReceived) {
-            val status = api.connectCalendarMobile(CalendarConnectRequest(result.code))
-            uiState.update { it.copy(calendarConnected = status.connected, isCalendarConnecting = false, calendarError = null) }
+            try {
+                val status = api.connectCalendarMobile(CalendarConnectRequest(result.code))
+                uiState.update { it.copy(calendarConnected = status.connected, isCalendarConnecting = false, calendarError = null) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                uiState.update { it.copy(isCalendarConnecting = false, calendarError = e.message ?: "Calendar connection failed") }
+            }
         } else {
             uiState.update { it.copy(isCalendarConnecting = false) }
         }

@@ -77,7 +77,7 @@ public final class BackendServer extends Dispatcher {
     /** Uploads taken so far: each upload's id is new even after a delete. */
     int uploads;
     public final List<JSONObject> actionEvents = new CopyOnWriteArrayList<>();
-    /** While set, the assistant has no capacity: a chat message is answered only with an error frame. */
+    /** While set, the server has no capacity: a chat message is answered only with an error frame, a calendar connect with 503. */
     public volatile boolean overloaded;
     /** By access token: the workspace events not yet sent on that session's event stream. */
     public final Map<String, List<JSONObject>> streamQueues = new LinkedHashMap<>();
@@ -408,6 +408,9 @@ public final class BackendServer extends Dispatcher {
                 return calendarEvents(request);
             case "POST calendar": {
                 String code = body(request).getString("code");
+                if (overloaded) {
+                    return error(503, "overloaded");
+                }
                 if (code.isEmpty()) {
                     return error(400, "invalid_code");
                 }

@@ -261,11 +261,20 @@ public class SettingsTest {
         awaitSettingsLoad();
         System.setProperty("velo.google.account", "ana@example.com");
         try {
-            await("settings_calendar_connect", null).performClick();
+            // A refused connect shows the server's error and leaves Connect to try again.
+            backend.overloaded = true;
+            try {
+                await("settings_calendar_connect", null).performClick();
+                await("settings_calendar_error", null);
+            } finally {
+                backend.overloaded = false;
+            }
+            awaitEnabled("settings_calendar_connect").performClick();
             await("settings_calendar_disconnect", null);
         } finally {
             System.clearProperty("velo.google.account");
         }
+        assertNull(root.findByTag("settings_calendar_error"));
         assertTrue(lastRequest("POST", "calendar/mobile-connect").getBody().readUtf8().contains("\"code\":\"code-"));
         awaitEnabled("settings_calendar_disconnect").performClick();
         await("settings_calendar_connect", null);
