@@ -7,21 +7,21 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 
 /**
- * Draws the home velocity chart: one bar a day ([rawValues], the four-week average, from
- * [firstNonEmptyIdx] on), the week before ([per100Vals]) and last week ([mlVals]) as lines, this
- * week ([mlMarks]) as a line with dots, the top and bottom grid lines and a guide over the
+ * Draws the home velocity chart: one bar a day ([average], the four-week average, from
+ * [firstNonEmptyIdx] on), the week before ([weekBefore]) and last week ([lastWeek]) as lines, this
+ * week ([thisWeekPoints]) as a line with dots, the top and bottom grid lines and a guide over the
  * selected bar. Colours are packed Compose colours.
  */
 class CanvasDrawer(
-    private val barCards: List<*>,
-    private val rawValues: List<*>,
+    private val dayLabels: List<*>,
+    private val average: List<*>,
     private val accentColor: Long,
     private val frameColor: Long,
-    private val per100Vals: List<*>,
+    private val weekBefore: List<*>,
     private val tertiaryColor: Long,
-    private val mlVals: List<*>,
+    private val lastWeek: List<*>,
     private val secondaryColor: Long,
-    private val mlMarks: List<*>,
+    private val thisWeekPoints: List<*>,
     private val primaryColor: Long,
     private val lineColor: Long,
     private val tickColor: Long,
@@ -31,9 +31,9 @@ class CanvasDrawer(
 ) : m11 {
     override fun h(arg: Any?): Any? {
         val scope = arg as? DrawScope ?: return kotlin.Unit
-        val count = barCards.size
+        val count = dayLabels.size
         if (count == 0) return kotlin.Unit
-        val all = (rawValues + per100Vals + mlVals + mlMarks).mapNotNull { (it as? Number)?.toFloat() }
+        val all = (average + weekBefore + lastWeek + thisWeekPoints).mapNotNull { (it as? Number)?.toFloat() }
         val max = (all.maxOrNull() ?: 0f).coerceAtLeast(1f)
         val slot = scope.size.width / count
         val height = scope.size.height
@@ -41,16 +41,16 @@ class CanvasDrawer(
         scope.drawLine(color(tickColor), Offset(0f, 0f), Offset(scope.size.width, 0f))
         scope.drawLine(color(tickColor), Offset(0f, height), Offset(scope.size.width, height))
         for (i in firstNonEmptyIdx.coerceAtLeast(0) until count) {
-            val value = (rawValues.getOrNull(i) as? Number)?.toFloat() ?: continue
+            val value = (average.getOrNull(i) as? Number)?.toFloat() ?: continue
             val topLeft = Offset(i * slot + slot * 0.2f, y(value))
             val barSize = Size(slot * 0.6f, height - topLeft.y)
             scope.drawRect(color(accentColor), topLeft, barSize)
             scope.drawRect(color(frameColor), topLeft, barSize, style = Stroke(1f))
         }
-        series(scope, per100Vals, tertiaryColor, slot, ::y)
-        series(scope, mlVals, secondaryColor, slot, ::y)
-        series(scope, mlMarks, primaryColor, slot, ::y)
-        mlMarks.forEachIndexed { i, v ->
+        series(scope, weekBefore, tertiaryColor, slot, ::y)
+        series(scope, lastWeek, secondaryColor, slot, ::y)
+        series(scope, thisWeekPoints, primaryColor, slot, ::y)
+        thisWeekPoints.forEachIndexed { i, v ->
             val value = (v as? Number)?.toFloat() ?: return@forEachIndexed
             scope.drawCircle(color(primaryColor), 4f, Offset(i * slot + slot / 2, y(value)))
         }

@@ -13,19 +13,19 @@ import java.util.List;
  */
 public final class HomeVelocityContent implements r11 {
     public final long $accentColor;
-    public final List $barCards;
+    public final List $dayLabels;
     public final int $count;
     public final int $firstNonEmptyIdx;
     public final long $frameColor;
-    public final DensityHolder $latest;
+    public final DensityHolder $palette;
     public final long $lineColor;
-    public final List $metricIcons;
+    public final List $thisWeek;
     public final List $metricNames;
-    public final ArrayList $mlMarks;
-    public final List $mlVals;
-    public final List $per100Vals;
+    public final ArrayList $thisWeekPoints;
+    public final List $lastWeek;
+    public final List $weekBefore;
     public final long $primaryColor;
-    public final List $rawValues;
+    public final List $average;
     public final long $secondaryColor;
     public final r32 $selectedIndex$delegate;
     public final long $textColor;
@@ -39,38 +39,38 @@ public final class HomeVelocityContent implements r11 {
         long accentColor,
         int count,
         long textColor,
-        List barCards,
+        List dayLabels,
         r32 selectedIndex$delegate,
         int firstNonEmptyIdx,
         long tickColor,
-        List rawValues,
+        List average,
         long frameColor,
-        List per100Vals,
-        List mlVals,
-        ArrayList mlMarks,
+        List weekBefore,
+        List lastWeek,
+        ArrayList thisWeekPoints,
         long lineColor,
         List metricNames,
-        List metricIcons,
-        DensityHolder latest) {
+        List thisWeek,
+        DensityHolder palette) {
         this.$primaryColor = primaryColor;
         this.$secondaryColor = secondaryColor;
         this.$tertiaryColor = tertiaryColor;
         this.$accentColor = accentColor;
         this.$count = count;
         this.$textColor = textColor;
-        this.$barCards = barCards;
+        this.$dayLabels = dayLabels;
         this.$selectedIndex$delegate = selectedIndex$delegate;
         this.$firstNonEmptyIdx = firstNonEmptyIdx;
         this.$tickColor = tickColor;
-        this.$rawValues = rawValues;
+        this.$average = average;
         this.$frameColor = frameColor;
-        this.$per100Vals = per100Vals;
-        this.$mlVals = mlVals;
-        this.$mlMarks = mlMarks;
+        this.$weekBefore = weekBefore;
+        this.$lastWeek = lastWeek;
+        this.$thisWeekPoints = thisWeekPoints;
         this.$lineColor = lineColor;
         this.$metricNames = metricNames;
-        this.$metricIcons = metricIcons;
-        this.$latest = latest;
+        this.$thisWeek = thisWeek;
+        this.$palette = palette;
     }
 
     @Override
@@ -178,18 +178,18 @@ public final class HomeVelocityContent implements r11 {
 
             // Chart area that selects a bar on tap
             y02 pointerModifier = z53.g(z53.e(modifier, 1.0F), 148.0F);
-            List barCards = this.$barCards;
-            Integer barCount = barCards.size();
-            // A new SelectionHandler is built when barCards or the selection delegate reports a
+            List dayLabels = this.$dayLabels;
+            Integer barCount = dayLabels.size();
+            // A new SelectionHandler is built when dayLabels or the selection delegate reports a
             // change, or when nothing is stored yet (f90.a). Otherwise the stored one is reused,
             // so taps never index into an outdated list.
-            boolean barCardsChanged = composer.h(barCards);
+            boolean barCardsChanged = composer.h(dayLabels);
             r32 selectedIndex = this.$selectedIndex$delegate;
             boolean selectionChanged = barCardsChanged | composer.f(selectedIndex);
             Object selectionHandler = composer.P();
             u63 empty = f90.a;
             if (selectionChanged || selectionHandler == empty) {
-                selectionHandler = new SelectionHandler(barCards, selectedIndex, 1);
+                selectionHandler = new SelectionHandler(dayLabels, selectedIndex, 1);
                 composer.k0(selectionHandler);
             }
             y02 chartAreaModifier = xb3.a(pointerModifier, barCount, (PointerInputEventHandler) selectionHandler);
@@ -211,27 +211,27 @@ public final class HomeVelocityContent implements r11 {
             // Every captured value that CanvasDrawer uses must be part of this check. Adding a
             // drawer argument without adding it here keeps a stale drawer after that value
             // changes.
-            boolean canvasChanged = composer.h(barCards);
+            boolean canvasChanged = composer.h(dayLabels);
             int firstNonEmptyIdx = this.$firstNonEmptyIdx;
             canvasChanged |= composer.d(firstNonEmptyIdx);
             long tickColor = this.$tickColor;
             canvasChanged |= composer.e(tickColor);
-            List rawValues = this.$rawValues;
-            canvasChanged |= composer.h(rawValues) | composer.e(accentColor);
+            List average = this.$average;
+            canvasChanged |= composer.h(average) | composer.e(accentColor);
             long frameColor = this.$frameColor;
             canvasChanged |= composer.e(frameColor);
-            List per100Vals = this.$per100Vals;
-            canvasChanged |= composer.h(per100Vals) | composer.e(tertiaryColor);
-            List mlVals = this.$mlVals;
-            canvasChanged |= composer.h(mlVals) | composer.e(secondaryColor);
-            ArrayList mlMarks = this.$mlMarks;
-            canvasChanged |= composer.h(mlMarks) | composer.e(primaryColor);
+            List weekBefore = this.$weekBefore;
+            canvasChanged |= composer.h(weekBefore) | composer.e(tertiaryColor);
+            List lastWeek = this.$lastWeek;
+            canvasChanged |= composer.h(lastWeek) | composer.e(secondaryColor);
+            ArrayList thisWeekPoints = this.$thisWeekPoints;
+            canvasChanged |= composer.h(thisWeekPoints) | composer.e(primaryColor);
             long lineColor = this.$lineColor;
             canvasChanged |= composer.e(lineColor) | composer.f(selectedIndex) | composer.e(textColor);
             Object canvasDrawer = composer.P();
             if (canvasChanged || canvasDrawer == empty) {
-                canvasDrawer = new CanvasDrawer(barCards, rawValues, accentColor, frameColor, per100Vals, tertiaryColor, mlVals,
-                        secondaryColor, mlMarks, primaryColor, lineColor, tickColor, firstNonEmptyIdx, selectedIndex, textColor);
+                canvasDrawer = new CanvasDrawer(dayLabels, average, accentColor, frameColor, weekBefore, tertiaryColor, lastWeek,
+                        secondaryColor, thisWeekPoints, primaryColor, lineColor, tickColor, firstNonEmptyIdx, selectedIndex, textColor);
                 composer.k0(canvasDrawer);
             }
             dc.b(canvasModifier, (m11) canvasDrawer, composer, 6);
@@ -242,23 +242,23 @@ public final class HomeVelocityContent implements r11 {
             if (selected == null) {
                 composer.a0(179662909);
                 composer.p(false);
-                labels = barCards;
+                labels = dayLabels;
             } else {
                 composer.a0(179662910);
                 ValueTip[] tips = new ValueTip[4];
                 int selectedPosition = selected.intValue();
-                // The selected position must be a valid index into barCards, or get throws. The
+                // The selected position must be a valid index into dayLabels, or get throws. The
                 // per-bar values are read with j50.Y at that same position.
-                String title = (String) barCards.get(selectedPosition);
+                String title = (String) dayLabels.get(selectedPosition);
                 // metricNames must hold at least four entries, one for each tip built below.
                 List metricNames = this.$metricNames;
-                tips[0] = new ValueTip((String) metricNames.get(0), (Integer) j50.Y(selectedPosition, this.$metricIcons), primaryColor);
-                tips[1] = new ValueTip((String) metricNames.get(1), (Integer) j50.Y(selectedPosition, mlVals), secondaryColor);
-                tips[2] = new ValueTip((String) metricNames.get(2), (Integer) j50.Y(selectedPosition, per100Vals), tertiaryColor);
-                tips[3] = new ValueTip((String) metricNames.get(3), (Integer) j50.Y(selectedPosition, rawValues), this.$latest.divisor);
+                tips[0] = new ValueTip((String) metricNames.get(0), (Integer) j50.Y(selectedPosition, this.$thisWeek), primaryColor);
+                tips[1] = new ValueTip((String) metricNames.get(1), (Integer) j50.Y(selectedPosition, lastWeek), secondaryColor);
+                tips[2] = new ValueTip((String) metricNames.get(2), (Integer) j50.Y(selectedPosition, weekBefore), tertiaryColor);
+                tips[3] = new ValueTip((String) metricNames.get(3), (Integer) j50.Y(selectedPosition, average), this.$palette.divisor);
                 List tipList = h34.D(tips);
-                int size = barCards.size();
-                labels = barCards;
+                int size = dayLabels.size();
+                labels = dayLabels;
                 ValueTipCard.render(title, tipList, selectedPosition, size, null, composer, 24576);
                 composer.p(false);
             }
