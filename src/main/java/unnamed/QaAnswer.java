@@ -27,14 +27,10 @@ public final class QaAnswer implements QaResponse {
     }
 
     public final String toString() {
-        String str = this.answer;
-        return Templates.join("Answer(transcript=", this.transcript, ", answer=", str, ")");
+        return Templates.join("Answer(transcript=", this.transcript, ", answer=", this.answer, ")");
     }
 
     public final int hashCode() {
-        int iHashCode = this.transcript.hashCode() * 31;
-        String str = this.answer;
-
-        return iHashCode + (str == null ? 0 : str.hashCode());
+        return this.transcript.hashCode() * 31 + (this.answer == null ? 0 : this.answer.hashCode());
     }
 }
