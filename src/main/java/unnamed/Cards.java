@@ -1,12 +1,16 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.Unit;
+
 /**
  * The voice screen's cards. answerCard: a reply card (tag "mic_answer_card") with title, subtitle
- * and body; when it has a link, "Open WhatsApp" opens it and reports target to onOpen. errorCard:
+ * and body; when it has a link, "Open WhatsApp" opens it and, once it opened,
+ * reports target to onOpen. errorCard:
  * an error card (tag "mic_error_card") with title and message.
  */
 public final class Cards {
@@ -27,8 +31,12 @@ public final class Cards {
             Widgets.emitButton(composer, new Widgets.TagElement("mic_answer_open"), new ActionFunction() {
                         @Override
                         public Object invoke() {
-                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link))
-                                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                            try {
+                                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link))
+                                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                            } catch (ActivityNotFoundException e) {
+                                return Unit.INSTANCE;
+                            }
                             return onOpen.invoke(target);
                         }
                     }, true, new MicPromptComposables(20));

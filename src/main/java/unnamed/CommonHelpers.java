@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -108,24 +109,33 @@ public abstract class CommonHelpers {
         return start + (int) Math.round((double) (stop - start) * fraction);
     }
 
-    public static final void openWhatsAppWithText(Context context, String message, String link, String phone,
-            String text, Predicate onError) {
+    /**
+     * Opens WhatsApp (link, or phone with text); once it opened, onOpened hears openedId unless that
+     * is blank. Nothing is reported when no link can be built or no app takes it.
+     */
+    public static final void openWhatsAppWithText(Context context, String openedId, String link, String phone,
+            String text, Predicate onOpened) {
         String url = buildWhatsAppUrl(link, phone, text);
-        if (url != null) {
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+        if (url == null) {
+            return;
         }
-        if (message != null) {
-            if (StringOps.isBlank(message)) {
-                message = null;
+        try {
+            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            return;
+        }
+        if (openedId != null) {
+            if (StringOps.isBlank(openedId)) {
+                openedId = null;
             }
-            if (message != null) {
-                onError.invoke(message);
+            if (openedId != null) {
+                onOpened.invoke(openedId);
             }
         }
     }
 
-    public static void openWhatsApp(Context context, String message, String link, Predicate onError) {
-        openWhatsAppWithText(context, message, link, null, null, onError);
+    public static void openWhatsApp(Context context, String openedId, String link, Predicate onOpened) {
+        openWhatsAppWithText(context, openedId, link, null, null, onOpened);
     }
 
     public static final Long parseDateToMillis(String value) {
@@ -358,7 +368,7 @@ public abstract class CommonHelpers {
                             String reminderId = entity != null ? getStringField(entity, "reminderId") : null;
                             String message = entity != null ? getStringField(entity, "message") : null;
                             String taskId = entity != null ? getStringField(entity, "taskId") : null;
-                            String notificationId = notification != null ? getStringField(notification, "") : null;
+                            String notificationId = notification != null ? getStringField(notification, "id") : null;
                             result = new ReminderFiredEvent(reminderId, message, taskId, notificationId);
                             break;
                         }
@@ -1876,7 +1886,7 @@ public abstract class CommonHelpers {
     }
 
     public static String decodeBase64(String token) {
-        String segment = (String) ListUtils.getOrNull(1, StringOps.split(token, new char[]{}));
+        String segment = (String) ListUtils.getOrNull(1, StringOps.split(token, new char[]{'.'}));
         if (segment != null) {
             Bytes emptyBytes = Bytes.EMPTY;
             byte[] alphabet = Base64Alphabet.STANDARD;

@@ -26,11 +26,16 @@ public class Http2Connection {
         this.peerSettings = peerSettings;
     }
 
-    /** Closes the connection: forgets its streams, then closes the writer. */
+    /** Closes the connection: closes its streams with streamCode and cause, then the writer. */
     public void close(ErrorCode connectionCode, ErrorCode streamCode, IOException cause) {
+        Object[] open;
         synchronized (this) {
             closed = true;
+            open = streams.values().toArray();
             streams.clear();
+        }
+        for (Object stream : open) {
+            ((Http2Stream) stream).close(streamCode, cause);
         }
         try {
             writer.close();

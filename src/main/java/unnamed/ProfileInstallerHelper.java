@@ -195,7 +195,7 @@ public class ProfileInstallerHelper implements TaskFactory, OffsetTranslator, Ty
             // array.
             Object[] copy = Arrays.copyOf(messages, messages.length);
             profileInstaller.getClass();
-            logDebug(copy);
+            LogFacade.debug(copy);
         }
     }
 
@@ -208,7 +208,7 @@ public class ProfileInstallerHelper implements TaskFactory, OffsetTranslator, Ty
         for (ProfileInstallerHelper profileInstaller : LogInstance.instances) {
             Object[] copy = Arrays.copyOf(messages, messages.length);
             profileInstaller.getClass();
-            logError(copy);
+            LogFacade.error(copy);
         }
     }
 
@@ -216,7 +216,7 @@ public class ProfileInstallerHelper implements TaskFactory, OffsetTranslator, Ty
         for (ProfileInstallerHelper profileInstaller : LogInstance.instances) {
             Object[] copy = Arrays.copyOf(messages, messages.length);
             profileInstaller.getClass();
-            logInfo(copy);
+            LogFacade.info(copy);
         }
     }
 
@@ -224,7 +224,7 @@ public class ProfileInstallerHelper implements TaskFactory, OffsetTranslator, Ty
         for (ProfileInstallerHelper profileInstaller : LogInstance.instances) {
             Object[] copy = Arrays.copyOf(messages, messages.length);
             profileInstaller.getClass();
-            logWarning(copy);
+            LogFacade.warn(copy);
         }
     }
 

@@ -29,8 +29,10 @@ public final class SnoozePresetsContent implements Widgets.Content {
                 action = new PresetAction(minutes, selection, 1);
                 c.k0(action);
             }
-            Widgets.emitButton(c, new Widgets.TagElement("reminder_alarm_snooze_preset_" + minutes), action, true,
-                    new PresetLabel(minutes));
+            boolean selected = selection.getInt() == minutes;
+            UiHelpers.ActionButton((ActionFunction) action, new Widgets.TagElement("reminder_alarm_snooze_preset_" + minutes), false,
+                    shape, ButtonDefaults.buttonColors(selected ? palette.accentColor : palette.iconBackground,
+                            selected ? 0L : palette.accentColor, c, 0), null, null, null, new ComposableLambda(minutes, false, new PresetLabel(minutes)), c, 0, 484);
             c.p(false);
         }
         return ho3.a;

@@ -160,8 +160,13 @@ public class ScreensTest {
         await("wa_schedule_confirm", null).performClick();
         until(() -> backend.received.stream().anyMatch(r -> r.getPath().endsWith("whatsapp-reminders/" + queued) && !r.getMethod().equals("GET")));
         assertEquals(true, backend.whatsAppReminders.get(queued).optString("scheduledAt").matches("\\d{4}-\\d\\d-\\d\\dT[0-9:.]+Z"));
+        shadowOf(activity.getApplication()).checkActivities(true);
+        await("wa_open_" + due, null).performClick();
+        shadowOf(activity.getApplication()).checkActivities(false);
         await("wa_open_" + due, null).performClick();
         assertEquals("whatsapp://send?phone=972547654321&text=Your%20order%20shipped", shadowOf(activity).getNextStartedActivity().getDataString());
+        until(() -> backend.received.stream().anyMatch(r -> r.getPath().endsWith(due + "/sent")));
+        assertEquals(1, backend.received.stream().filter(r -> r.getPath().endsWith(due + "/sent")).count());
     }
 
     /** Waits (idling the main looper) until the condition holds. */

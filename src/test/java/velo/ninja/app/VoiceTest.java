@@ -235,7 +235,7 @@ public class VoiceTest {
         waitUntil("the mic is read again", () -> mic.reads.get() > reads + 5);
     }
 
-    /** A reply drafting a WhatsApp reminder shows its card: Open WhatsApp opens the chat and is reported. */
+    /** A reply drafting a WhatsApp reminder shows its card: Open WhatsApp opens the chat and is reported once it opened. */
     @Test
     public void whatsAppReminderReplyOpensWhatsAppAndReportsIt() throws Exception {
         await("nav_mic").performClick();
@@ -244,11 +244,15 @@ public class VoiceTest {
         owner.transcriptFlow.setValue(new unnamed.MicResult("whatsapp 0521234567: running late"));
         waitUntil("the draft is shown", () -> root.findByText("Send") != null);
         root.findByText("Send").performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        await("mic_answer_open").performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
         await("mic_answer_open").performClick();
         android.content.Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("whatsapp://send?phone=972521234567&text=running%20late", opened.getDataString());
         waitUntil("the opening is reported", () -> backend.actionEvents.stream()
                 .anyMatch(e -> e.optString("type").equals("whatsapp_opened") && e.optString("detail").startsWith("w_")));
+        assertEquals(1, backend.actionEvents.stream().filter(e -> e.optString("type").equals("whatsapp_opened")).count());
     }
 
     /**
